@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.zendenia.emojicreater.activity.MainActivity;
+import com.zendenia.emojicreater.activity.ServerEmojis;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import functions.NoArgFunction;
+import lambdas.KotlinLambda;
+import unit.KotlinUnit;
+
+/**
+ * Stored as EmojiState.onAdShown when the interstitial is shown. It opens ServerEmojis with "from"
+ * set to "Gif Emojis" and logs Animated_Emoji_Screen, matching the main screen's no-ad path.
+ */
+public final class AnimatedEmojiOpenAction extends KotlinLambda implements NoArgFunction {
+
+    public final MainActivity activity;
+
+    public AnimatedEmojiOpenAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+
+
+    public  Object invoke() {
+        MainActivity this$0 = activity;
+
+
+            this$0.startActivity(new Intent(this$0, ServerEmojis.class).putExtra("from", "Gif Emojis"));
+            FirebaseAnalytics.getInstance(this$0).a("Animated_Emoji_Screen", null);
+
+        return KotlinUnit.INSTANCE;
+    }
+
+}

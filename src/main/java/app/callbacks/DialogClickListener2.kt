@@ -1,0 +1,87 @@
+package app.callbacks
+
+import android.app.Dialog
+import android.view.View
+import androidx.room.Room
+import app.download.FileCleanupTask
+import app.download.ImagePreviewDialog
+import app.emoji.EmojiState
+import app.sticker.viewmodel.UpdatePackCoroutine
+import com.zendenia.emojicreater.activity.StickerPackDetails
+import com.zendenia.emojicreater.database.CreateDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * Kind 0 handles the pack-details dialog and kind 1 handles the image preview dialog.
+ */
+class DialogClickListener2 private constructor(val kind: Int, val first: Any, val second: Any) : View.OnClickListener {
+
+    constructor(dialog: Dialog, activity: StickerPackDetails) : this(0, dialog, activity) {
+    }
+
+    constructor(dialog: ImagePreviewDialog, imageFile: File) : this(1, dialog, imageFile) {
+    }
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val dialog = first as Dialog
+                val activity = second as StickerPackDetails
+                dialog.dismiss()
+                // The literal "null" means no folder is selected. In that case the pack's stickers
+                // are updated in the database instead of files being deleted.
+                if (StickerPackDetails.selectedName != "null") {
+                    val fileToDelete = File(
+                        "storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/" + StickerPackDetails.selectedName
+                    )
+                    // The callback and j.b() run only if the whole folder was deleted. A failed
+                    // delete does nothing more.
+                    if (fileToDelete.deleteRecursively()) {
+                        val callback = EmojiState.onInterstitialDismissed
+                        if (callback != null) {
+                            callback.invoke()
+                        }
+                        activity.j.b()
+                    }
+                } else {
+                    val viewModel = activity.viewModel.value
+                    // This throws when stickers is empty.
+                    val currentPackName = activity.stickers[0].name
+                    val fetchedStickers = activity.stickers
+                    if (CreateDatabase.Companion.instance == null) {
+                        CreateDatabase.Companion.instance = Room.databaseBuilder(
+                            activity,
+                            CreateDatabase::class.java,
+                            "Emoji Maker"
+                        ).apply {
+                            fallbackToDestructiveMigration()
+                            allowMainThreadQueries()
+                        }.build()
+                    }
+
+                    val database = CreateDatabase.Companion.instance as CreateDatabase
+                    // This scope is not tied to the activity, so the update keeps running after
+                    // the activity is destroyed.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        UpdatePackCoroutine(fetchedStickers, database, currentPackName)
+                    }
+                }
+            }
+
+            else -> {
+                val dialog = first as ImagePreviewDialog
+                val imageFile = second as File
+                dialog.dismiss()
+                // The dialog is dismissed before cleanup starts on the Default dispatcher.
+                CoroutineScope(Dispatchers.Default).launch {
+                    FileCleanupTask(imageFile, dialog)
+                }
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import android.widget.FrameLayout;
+
+import app.ui.ActivityEditorBinding;
+import com.zendenia.emojicreater.activity.MainActivity;
+import functions.NoArgFunction;
+import lambdas.KotlinLambda;
+import unit.KotlinUnit;
+
+/**
+ * No-argument callback that sets the main screen's frameLayout to GONE (8), removing it from
+ * layout, then returns Unit.
+ */
+@SuppressWarnings("ALL")
+public final class MainHideAction extends KotlinLambda implements NoArgFunction {
+    public final MainActivity activity;
+
+
+    public MainHideAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public  Object invoke() {
+        ActivityEditorBinding binding = this.activity.binding;
+        ((FrameLayout) binding.frameLayout).setVisibility(8);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zendenia.emojicreater.activity.Splash;
+
+/**
+ * Consumes every touch event.
+ */
+public final class NoTouchListener implements View.OnTouchListener {
+    public static final NoTouchListener INSTANCE = new NoTouchListener();
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int companion = Splash.COMPANION;
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import com.zendenia.emojicreater.activity.ServerEmojisDetails;
+
+import app.core.KotlinUnit;
+import app.functions.Function0;
+import app.lambda.KotlinLambda;
+
+public final class RefreshEmojisAction extends KotlinLambda implements Function0 {
+    public final ServerEmojisDetails details;
+
+    /**
+     * Callback handed to the remote config fetch for the "Emojis Pack" category. It reloads the
+     * list via loadEmojis and returns Unit.
+     */
+    public RefreshEmojisAction(ServerEmojisDetails serverEmojisDetails) {
+        super(0);
+        this.details = serverEmojisDetails;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServerEmojisDetails serverEmojisDetails = this.details;
+        int initialState = ServerEmojisDetails.INITIAL_STATE;
+        serverEmojisDetails.loadEmojis();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import com.zendenia.emojicreater.activity.ServerEmojisDetails;
+
+import app.core.KotlinUnit;
+import app.functions.Function0;
+import app.lambda.KotlinLambda;
+
+public final class ReloadEmojisAction extends KotlinLambda implements Function0 {
+    public final ServerEmojisDetails details;
+
+    /**
+     * Same body as RefreshEmojisAction but used for every other category. Editing one class does
+     * not change the other.
+     */
+    public ReloadEmojisAction(ServerEmojisDetails serverEmojisDetails) {
+        super(0);
+        this.details = serverEmojisDetails;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServerEmojisDetails serverEmojisDetails = this.details;
+        int initialState = ServerEmojisDetails.INITIAL_STATE;
+        serverEmojisDetails.loadEmojis();
+        return KotlinUnit.INSTANCE;
+    }
+}

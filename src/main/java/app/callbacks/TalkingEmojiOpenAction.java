@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.zendenia.emojicreater.activity.MainActivity;
+import com.zendenia.emojicreater.activity.ServerEmojis;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import functions.NoArgFunction;
+import lambdas.KotlinLambda;
+import unit.KotlinUnit;
+
+/**
+ * Stored as EmojiState.onAdShown when the interstitial is shown. It opens ServerEmojis with "from"
+ * set to "Sound Emojis" and logs Talking_Emoji_Screen, matching the main screen's no-ad path.
+ */
+@SuppressWarnings("ALL")
+public final class TalkingEmojiOpenAction extends KotlinLambda implements NoArgFunction {
+    public final MainActivity activity;
+
+
+   public TalkingEmojiOpenAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+    @Override
+    public  Object invoke() {
+        MainActivity this$0 = activity;
+
+
+            this$0.startActivity(new Intent(this$0, ServerEmojis.class).putExtra("from", "Sound Emojis"));
+            FirebaseAnalytics.getInstance(this$0).a("Talking_Emoji_Screen", null);
+
+        return KotlinUnit.INSTANCE;
+    }
+}

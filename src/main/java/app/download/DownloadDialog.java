@@ -1,0 +1,307 @@
+package app.download;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.callbacks.ActionClickListener;
+
+import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
+import com.zendenia.emojicreater.model.EmojisDetailModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+/**
+ * Enqueues the item's pack with DownloadManager, shows its progress in statusView and dismisses
+ * through cleanUp on failure.
+ */
+public final class DownloadDialog extends Dialog {
+
+
+    public final Activity activity;
+    /**
+     * Set once status 8 (successful) is seen, either by updateProgress or by the receiver.
+     */
+    public boolean completed;
+    public DownloadManager downloadManager;
+    public Long downloadId;
+    public final EmojisDetailModel item;
+    public final va.a_2<ma.i_2> onDismissed;
+    public final IntentFilter receiverFilter;
+    public final String category;
+    public BroadcastReceiver receiver;
+
+    public TextView statusView;
+
+
+    /**
+     * Empty until the first poll with known sizes; after that it holds the total in MB and is not
+     * recomputed.
+     */
+    public String totalSizeText;
+
+    public DownloadDialog(
+        Activity activity,
+        EmojisDetailModel item,
+        String category,
+        va.a_2<ma.i_2> onDismissed) {
+        super(activity, R.style.DialogStyle);
+        this.activity = activity;
+        this.item = item;
+        this.category = category;
+        this.onDismissed = onDismissed;
+        this.receiverFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        this.totalSizeText = "";
+    }
+
+    /**
+     * Reads the download row once and updates statusView.
+     */
+    public final void updateProgress() {
+        DownloadManager downloadManager = this.downloadManager;
+        if (downloadManager != null) {
+            Long id = this.downloadId;
+            if (id != null) {
+                long longValue = id.longValue();
+                DownloadManager.Query query = new DownloadManager.Query();
+                query.setFilterById(longValue);
+
+                Cursor cursor = downloadManager.query(query);
+                if (cursor.moveToFirst()) {
+                    int status = cursor.getInt(cursor.getColumnIndex("status"));
+                    int reason = cursor.getInt(cursor.getColumnIndex("reason"));
+                    int totalIndex = cursor.getColumnIndex("total_size");
+                    int downloadedIndex = cursor.getColumnIndex("bytes_so_far");
+                    double totalBytes = cursor.getDouble(totalIndex);
+                    double downloadedBytes = cursor.getDouble(downloadedIndex);
+                    String state = "";
+                    String message = "";
+                    // total_size is -1 until the length is known, so no MB text is shown until
+                    // both sizes are positive.
+                    if (totalBytes > 0.0d && downloadedBytes > 0.0d) {
+                        // Computed only once. For example, 5767168 bytes / 1048576 = 5.5, shown as
+                        // "5.5".
+                        if (this.totalSizeText.length() == 0) {
+                            String totalMb = String.valueOf(totalBytes / 1048576);
+                            if (cb.g_2.f(totalMb, ".", false, 2)) {
+                                List split = cb.g_2.p(totalMb, new String[]{"."}, false, 0, 6);
+                                this.totalSizeText = (String) split.get(0);
+                                String text;
+                                if (((CharSequence) split.get(1)).length() > 0) {
+                                    String substring = ((String) split.get(1)).substring(0, 1);
+                                    text = this.totalSizeText + '.' + substring;
+                                } else {
+                                    text = this.totalSizeText + ".0";
+                                }
+                                this.totalSizeText = text;
+                            }
+                        }
+                        // Formatted on every poll with one digit after the dot. For example,
+                        // 1572864 bytes gives "1.5", so the text reads "Downloading your pack
+                        // 1.5/5.5 Mb".
+                        String downloadedMb = String.valueOf(downloadedBytes / 1048576);
+                        String downloadedText;
+                        if (cb.g_2.f(downloadedMb, ".", false, 2)) {
+                            List split = cb.g_2.p(downloadedMb, new String[]{"."}, false, 0, 6);
+                            String whole = (String) split.get(0);
+                            if (((CharSequence) split.get(1)).length() > 0) {
+                                String substring = ((String) split.get(1)).substring(0, 1);
+                                downloadedText = whole + '.' + substring;
+                            } else {
+                                downloadedText = whole + ".0";
+                            }
+                        } else {
+                            downloadedText = "";
+                        }
+                        TextView textView = this.statusView;
+                        if (textView != null) {
+                            textView.setText("Downloading your pack  " + downloadedText + '/' + this.totalSizeText + " Mb");
+                        }
+                    }
+                    Log.d("heavy_1", String.valueOf(totalBytes));
+                    Log.d("heavy_2", String.valueOf(downloadedBytes));
+                    // DownloadManager status values: 1 pending, 2 running, 4 paused, 8 successful,
+                    // 16 failed. Any other value leaves state empty.
+                    if (status != 1) {
+                        if (status != 2) {
+                            if (status != 4) {
+                                if (status != 8) {
+                                    if (status == 16) {
+                                        // These are the DownloadManager ERROR_* reason codes; an
+                                        // unlisted reason leaves message empty.
+                                        switch (reason) {
+                                            case 1000:
+                                                message = "ERROR_UNKNOWN";
+                                                break;
+                                            case 1001:
+                                                message = "ERROR_FILE_ERROR";
+                                                break;
+                                            case 1002:
+                                                message = "ERROR_UNHANDLED_HTTP_CODE";
+                                                break;
+                                            case 1004:
+                                                message = "ERROR_HTTP_DATA_ERROR";
+                                                break;
+                                            case 1005:
+                                                message = "ERROR_TOO_MANY_REDIRECTS";
+                                                break;
+                                            case 1006:
+                                                message = "ERROR_INSUFFICIENT_SPACE";
+                                                break;
+                                            case 1007:
+                                                message = "ERROR_DEVICE_NOT_FOUND";
+                                                break;
+                                            case 1008:
+                                                message = "ERROR_CANNOT_RESUME";
+                                                break;
+                                            case 1009:
+                                                message = "ERROR_FILE_ALREADY_EXISTS";
+                                                break;
+                                        }
+                                        state = "STATUS_FAILED";
+                                    }
+                                } else {
+                                    this.completed = true;
+                                    state = "STATUS_SUCCESSFUL";
+                                    message = "Downloading is complete.";
+                                }
+                            } else {
+                                state = "STATUS_PAUSED";
+                                // Pause reasons 1 to 4: waiting to retry, waiting for network,
+                                // queued for Wi-Fi, unknown.
+                                if (reason != 1) {
+                                    if (reason != 2) {
+                                        if (reason != 3) {
+                                            if (reason == 4) {
+                                                message = "Paused Unknown.";
+                                            }
+                                        } else {
+                                            message = "Paused Queued For Wifi.";
+                                        }
+                                    } else {
+                                        message = "Paused Waiting For Network.";
+                                    }
+                                } else {
+                                    message = "Paused Waiting To Retry.";
+                                }
+                            }
+                        } else {
+                            state = "STATUS_RUNNING";
+                            message = "Downloading your pack.";
+                        }
+                    } else {
+                        state = "STATUS_PENDING";
+                        message = "Downloading is in pending.";
+                    }
+                    // Every failed status, an unknown pause and an unrecognised status end in
+                    // cleanUp. Running keeps the MB text; the other states show message.
+                    if (state.equals("STATUS_FAILED") && message.equals("ERROR_FILE_ALREADY_EXISTS")) {
+                        cleanUp();
+                    } else if (state.equals("STATUS_PAUSED") && message.equals("Paused Unknown.")) {
+                        cleanUp();
+                    } else if (!state.equals("STATUS_PAUSED") && !state.equals("STATUS_PENDING") && !state.equals("STATUS_RUNNING") && !state.equals("STATUS_SUCCESSFUL")) {
+                        cleanUp();
+                    } else if (!state.equals("STATUS_RUNNING")) {
+                        TextView textView2 = this.statusView;
+                        if (textView2 != null) {
+                            textView2.setText(message);
+                        }
+                    }
+                }
+            }
+        }
+        // Posted 1500 ms later on every call, even when downloadManager or downloadId is null or
+        // no row was found.
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this), 1500L);
+    }
+
+    /**
+     * Unregistering an already removed receiver throws, so the exception is swallowed and cleanUp
+     * can run repeatedly. onDismissed fires only while the activity is alive and the dialog is
+     * showing, so at most once per show.
+     */
+    public final void cleanUp() {
+        try {
+            BroadcastReceiver broadcastReceiver = this.receiver;
+            if (broadcastReceiver != null) {
+                getContext().unregisterReceiver(broadcastReceiver);
+            }
+        } catch (Exception unused) {
+        }
+        if (!this.activity.isFinishing() && isShowing()) {
+            dismiss();
+            this.onDismissed.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
+        requestWindowFeature(1);
+        setContentView(R.layout.downloading_dialog);
+
+        FirebaseAnalytics.getInstance(this.activity)
+                .a("Download_Video_Dialog", null);
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // Back presses and outside touches cannot dismiss the dialog.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        findViewById(R.id.cancel).setOnClickListener(new ActionClickListener(this));
+        this.statusView = (TextView) findViewById(R.id.status);
+
+
+        ((TextView) findViewById(com.applovin.sdk.R.id.title)).setText("Downloading " + this.category + " Video");
+        Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.zoomin_out);
+        TextView textView = this.statusView;
+        if (textView != null) {
+            textView.startAnimation(loadAnimation);
+        }
+        // Registered before enqueue, so the completion broadcast for the new id cannot arrive
+        // unheard.
+        this.receiver = new DownloadCompleteReceiver(this);
+        getContext().registerReceiver(this.receiver, this.receiverFilter);
+        try {
+            this.downloadManager = (DownloadManager) getContext().getSystemService("download");
+            Uri uri = Uri.parse(this.item.getPackUrl());
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            request.setTitle("Downloading " + this.category + " Video");
+            // 0 is VISIBILITY_VISIBLE: the notification shows only while the download runs.
+            request.setNotificationVisibility(0);
+            // The file lands at sound_emojis/<category>/<folderName> under the app's external
+            // files directory. This throws when external storage is unavailable, hence the toast.
+            request.setDestinationInExternalFilesDir(getContext(), "sound_emojis/" + this.category + '/', this.item.getFolderName());
+            DownloadManager downloadManager = this.downloadManager;
+            // downloadId stays null without the service; polling then shows nothing, and the
+            // receiver dismisses on the first broadcast.
+            this.downloadId = downloadManager != null ? Long.valueOf(downloadManager.enqueue(request)) : null;
+            TextView textView2 = this.statusView;
+            if (textView2 != null) {
+                textView2.setText("Downloading your video.");
+            }
+            updateProgress();
+        } catch (Exception unused) {
+            Toast.makeText(this.activity, "Storage not found", 0).show();
+            cleanUp();
+        }
+    }
+}

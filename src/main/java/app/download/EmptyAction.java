@@ -1,0 +1,17 @@
+package app.download;
+
+public final class EmptyAction extends wa.i_2 implements va.a_2 {
+    /**
+     * Shared instance; a() does nothing and returns ma.i_2.a.
+     */
+    public static final EmptyAction instance = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override 
+    public Object a() {
+        return ma.i_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sticker.viewmodel
+
+import com.zendenia.emojicreater.database.CreateDatabase
+import app.sticker.model.StickerItem
+import app.sticker.model.StickerPack2
+import gb.n_2
+import kotlinx.coroutines.withContext
+
+class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, private val stickerPack: StickerItem, private val packDetails: StickerPack2, private val onResult: (String) -> Unit
+) {
+    suspend fun invokeSuspend() {
+        // Inserts the item, then increments the count in memory before saving the pack, so the
+        // stored count includes the new item.
+        database.packDetailsDao().insert(stickerPack)
+        packDetails.stickerCount++
+        database.packDao().update(packDetails)
+
+        // onResult runs only after both database writes have returned.
+        withContext(n_2.a) {
+          AddPackDetailsNotifyCoroutine(onResult).invokeSuspend()
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.zendenia.emojicreater.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.h0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.callbacks.ActionClickListener;
+
+import app.emoji.ZoomOutPageTransformer;
+
+import app.emoji.detail.TutorialAdapter;
+
+import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.base.PermissionActivity;
+
+import app.binding.ViewBindings;
+
+import app.toolbar.ToolbarBinding;
+
+import app.util.NullSafety;
+
+/**
+ * Demo screen: a toolbar titled "Demo" with a visible back button, above a ViewPager2 of tutorial
+ * pages.
+ */
+public final class Tutorial extends PermissionActivity {
+
+    public h0_2 binding;
+
+    public static final int START_PAGE = 0;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_tutorial, null, false);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        // i holds the id under check, so the failure path at the end can name the missing view.
+        int i = R.id.include;
+        View findChildViewById = ViewBindings.findChildViewById(inflate, i);
+        if (findChildViewById != null) {
+            ToolbarBinding actionBarBinding = ToolbarBinding.bind(findChildViewById);
+            i = R.id.view_pager;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
+            if (viewPager2 != null) {
+                // The root ConstraintLayout is passed twice, as the binding's root and as one of
+                // its fields. The casts below read e as the toolbar binding and f as the pager.
+                this.binding = new h0_2(constraintLayout, constraintLayout, actionBarBinding, viewPager2);
+                setContentView(constraintLayout);
+                // Logs a Tutorial_Screen event on every onCreate, including recreation after a
+                // configuration change.
+                FirebaseAnalytics.getInstance(this).logEvent("Tutorial_Screen", null);
+
+
+                // The visibility value 0 below is View.VISIBLE.
+                h0_2 binding1 = this.binding;
+                if (binding1 == null) {
+                    NullSafety.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ImageView) ((ToolbarBinding) binding1.e).backButton).setVisibility(0);
+                h0_2 binding2 = this.binding;
+                if (binding2 == null) {
+                    NullSafety.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ImageView) ((ToolbarBinding) binding2.e).backButton).setOnClickListener(new ActionClickListener(this));
+                h0_2 binding3 = this.binding;
+                if (binding3 == null) {
+                    NullSafety.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) ((ToolbarBinding) binding3.e).titleText).setText("Demo");
+                // The zoom-out transformer is in place before the adapter supplies pages.
+                h0_2 binding4 = this.binding;
+                if (binding4 == null) {
+                    NullSafety.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ViewPager2) binding4.f).setPageTransformer(new ZoomOutPageTransformer());
+                h0_2 binding5 = this.binding;
+                if (binding5 != null) {
+                    ((ViewPager2) binding5.f).setAdapter(new TutorialAdapter());
+                    return;
+                } else {
+                    NullSafety.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+        }
+        // Reached only when include or view_pager is missing; the message names the id left in i.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,198 @@
+package com.zendenia.emojicreater.database;
+
+import android.content.Context;
+
+import androidx.room.c_2;
+
+import dao.PackDao;
+import dao.PackDaoImpl;
+import dao.PackDetailsDao;
+import dao.PackDetailsDaoImpl;
+
+import app.support.m_2;
+import app.support.v_2;
+
+import i1.f_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Database for PackTable and PackDetailsTable. Each DAO is built lazily, once per database object.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CreateDatabase_Impl extends CreateDatabase {
+    public volatile PackDao _packDao;
+
+    public volatile PackDetailsDao _packDetailsDao;
+
+    @Override
+    public c_2 c() {
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        // Both table names are listed; no shadow tables or views are mapped.
+        return new c_2(this, _shadowTablesMap, _viewTables, "PackTable","PackDetailsTable");
+    }
+
+    @Override
+    public k1.d_2 d(m_2 configuration) {
+        // The first hash passed after the callback equals the one the INSERT below writes. Change
+        // both together with the schema.
+        final v_2 _openHelper = new v_2(configuration, new v_2.a_2(1) {
+            @Override
+            public void b(k1.b_2 db) {
+                // Drops both tables outright, so every row is lost and nothing is carried over.
+                db.n("DROP TABLE IF EXISTS `PackTable`");
+                db.n("DROP TABLE IF EXISTS `PackDetailsTable`");
+                if (CreateDatabase_Impl.this.g != null) {
+                    for (int i = 0, _size = CreateDatabase_Impl.this.g.size(); i < _size; i++) {
+                        Objects.requireNonNull(CreateDatabase_Impl.this.g.get(i));
+                    }
+                }
+            }
+            @Override
+            public void e(k1.b_2 db) {
+            }
+            @Override
+            public void f(k1.b_2 db) {
+                i1.d_2.a(db);
+            }
+            @Override
+            public v_2.b_2 g(k1.b_2 db) {
+                // These expected columns must match the CREATE TABLE statements below. Any
+                // difference returns false with both layouts in the message.
+                final HashMap<String, f_2.a_2> _columnsPackTable = new HashMap<String, f_2.a_2>(4);
+                _columnsPackTable.put("name", new f_2.a_2("name", "TEXT", true, 1, null, 1));
+                _columnsPackTable.put("author", new f_2.a_2("author", "TEXT", true, 0, null, 1));
+                _columnsPackTable.put("TotalIcons", new f_2.a_2("TotalIcons", "INTEGER", true, 0, null, 1));
+                _columnsPackTable.put("Added", new f_2.a_2("Added", "INTEGER", true, 0, null, 1));
+                final HashSet<f_2.b_2> _foreignKeysPackTable = new HashSet<f_2.b_2>(0);
+                final HashSet<f_2.d_2> _indicesPackTable = new HashSet<f_2.d_2>(0);
+                final f_2 _infoPackTable = new f_2("PackTable", _columnsPackTable, _foreignKeysPackTable, _indicesPackTable);
+                final f_2 _existingPackTable = f_2.a(db, "PackTable");
+                if (! _infoPackTable.equals(_existingPackTable)) {
+                    return new v_2.b_2(false, "PackTable(com.zendenia.emojicreater.database.entity.PackTable).\n"
+                            + " Expected:\n" + _infoPackTable + "\n"
+                            + " Found:\n" + _existingPackTable);
+                }
+                // Runs only if PackTable matched, so at most one mismatch is reported per check.
+                final HashMap<String, f_2.a_2> _columnsPackDetailsTable = new HashMap<String, f_2.a_2>(3);
+                _columnsPackDetailsTable.put("Id", new f_2.a_2("Id", "INTEGER", true, 1, null, 1));
+                _columnsPackDetailsTable.put("Rname", new f_2.a_2("Rname", "TEXT", true, 0, null, 1));
+                _columnsPackDetailsTable.put("IconPath", new f_2.a_2("IconPath", "TEXT", true, 0, null, 1));
+                final HashSet<f_2.b_2> _foreignKeysPackDetailsTable = new HashSet<f_2.b_2>(0);
+                final HashSet<f_2.d_2> _indicesPackDetailsTable = new HashSet<f_2.d_2>(0);
+                final f_2 _infoPackDetailsTable = new f_2("PackDetailsTable", _columnsPackDetailsTable, _foreignKeysPackDetailsTable, _indicesPackDetailsTable);
+                final f_2 _existingPackDetailsTable = f_2.a(db, "PackDetailsTable");
+                if (! _infoPackDetailsTable.equals(_existingPackDetailsTable)) {
+                    return new v_2.b_2(false, "PackDetailsTable(com.zendenia.emojicreater.database.entity.PackDetailsTable).\n"
+                            + " Expected:\n" + _infoPackDetailsTable + "\n"
+                            + " Found:\n" + _existingPackDetailsTable);
+                }
+                return new v_2.b_2(true, null);
+            }
+
+            @Override
+            public void d(k1.b_2 db) {
+                // The handle is stored and k(db) runs before any entry in g receives the database.
+                CreateDatabase_Impl.this.a = db;
+                CreateDatabase_Impl.this.k(db);
+                if (CreateDatabase_Impl.this.g != null) {
+                    for (int i = 0, _size = CreateDatabase_Impl.this.g.size(); i < _size; i++) {
+                        CreateDatabase_Impl.this.g.get(i).a(db);
+                    }
+                }
+            }
+
+
+            @Override
+            public void a(k1.b_2 db) {
+                // name is PackTable's primary key, so two packs can't share a name.
+                // PackDetailsTable ids come from AUTOINCREMENT.
+                db.n("CREATE TABLE IF NOT EXISTS `PackTable` (`name` TEXT NOT NULL, `author` TEXT NOT NULL, `TotalIcons` INTEGER NOT NULL, `Added` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+                db.n("CREATE TABLE IF NOT EXISTS `PackDetailsTable` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Rname` TEXT NOT NULL, `IconPath` TEXT NOT NULL)");
+                // IF NOT EXISTS and INSERT OR REPLACE let this run again on an existing file: row
+                // 42 is overwritten, not duplicated.
+                db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fd588d1438962c46a5615e173a879089')");
+            }
+
+            @Override
+            public void c(k1.b_2 db) {
+                if (CreateDatabase_Impl.this.g != null) {
+                    for (int i = 0, _size = CreateDatabase_Impl.this.g.size(); i < _size; i++) {
+                        Objects.requireNonNull(CreateDatabase_Impl.this.g.get(i));
+                    }
+                }
+            }
+        }, "fd588d1438962c46a5615e173a879089", "02e2aeb561a0d233830d5c235387fe9b");
+        Context context = configuration.b;
+        String name = configuration.c;
+        // A null context is rejected before the helper configuration is built.
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        final k1.d_2.b_2 _sqliteConfig = new k1.d_2.b_2(context, name, _openHelper, false);
+        final k1.d_2 _helper = configuration.a.a(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public List<h1.b_2> e(
+            Map<Class<? extends h1.a_2>, h1.a_2> autoMigrationSpecsMap) {
+        // No automatic migrations; the spec map is ignored.
+        return Arrays.asList();
+    }
+
+    @Override
+    public Set<Class<? extends h1.a_2>> f() {
+        final Set<Class<? extends h1.a_2>> _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> g() {
+        // Each DAO is registered with an empty converter list.
+        final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(PackDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PackDetailsDao.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public PackDao packDao() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built DAO,
+        // and the re-check under the lock stops two threads from each creating one.
+        if (_packDao != null) {
+            return _packDao;
+        } else {
+            synchronized(this) {
+                if(_packDao == null) {
+                    _packDao = new PackDaoImpl(this);
+                }
+                return _packDao;
+            }
+        }
+    }
+
+    @Override
+    public PackDetailsDao packDetailsDao() {
+        // Same lazy, locked creation as packDao().
+        if (_packDetailsDao != null) {
+            return _packDetailsDao;
+        } else {
+            synchronized(this) {
+                if(_packDetailsDao == null) {
+                    _packDetailsDao = new PackDetailsDaoImpl(this);
+                }
+                return _packDetailsDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zendenia.emojicreater.model
+
+import java.util.ArrayList
+
+/**
+ * Animations is a mutable var list; changing it alters equals and hashCode.
+ */
+data class AnimatedEmojisModel(
+    val Title:String,
+    var Animations:ArrayList<EmojisDetailModel>
+
+)
