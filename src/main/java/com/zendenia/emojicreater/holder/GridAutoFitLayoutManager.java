@@ -35,10 +35,10 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
      * Recounts spans when needed, then always hands the layout pass to the superclass.
      */
     @Override
-    public void k0(RecyclerView.t_2 recycler, RecyclerView.y_2 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Get layout dimensions
-        int width = n;
-        int height = o;
+        int width = getWidth();
+        int height = getHeight();
 
         // Track width changes (e.g., orientation changes)
         if (width != lastWidth) {
@@ -49,19 +49,19 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
         // Only update span count when conditions are met
         if (needsSpanUpdate && columnWidth > 0 && width > 0 && height > 0 || widthChanged) {
             // 1 is the vertical orientation
-            int totalSpace = (p == 1)
-                    ? width - O() - N()
-                    : height - P() - M();
+            int totalSpace = (getOrientation() == 1)
+                    ? width - getPaddingRight() - getPaddingLeft()
+                    : height - getPaddingTop() - getPaddingBottom();
 
             // Reached when needsSpanUpdate holds with all sizes positive, or on any width change
             // alone, since && binds before ||. E.g. 1080px with no padding / 400px gives 2 spans.
             int spanCount = Math.max(1, totalSpace / columnWidth);
-            B1(spanCount);
+            setSpanCount(spanCount);
 
             needsSpanUpdate = false;
             widthChanged = false;
         }
 
-        super.k0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

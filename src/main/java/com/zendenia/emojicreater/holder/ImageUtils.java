@@ -11,6 +11,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -60,8 +62,8 @@ public class ImageUtils {
                 cursor.close();
             }
         }
-        y0.a_2 ei = new y0.a_2(imagePath);
-        int orientation = ei.c("Orientation", 0);
+        ExifInterface ei = new ExifInterface(imagePath);
+        int orientation = ei.getAttributeInt("Orientation", 0);
 
         Matrix rotatedMatrix = new Matrix();
         // Only 6, 3 and 8 rotate, by 90, 180 and 270 degrees. Any other value, including the

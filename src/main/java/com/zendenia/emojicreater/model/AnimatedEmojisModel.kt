@@ -6,7 +6,7 @@ import java.util.ArrayList
  * Animations is a mutable var list; changing it alters equals and hashCode.
  */
 data class AnimatedEmojisModel(
-    val Title:String,
-    var Animations:ArrayList<EmojisDetailModel>
+    val title:String,
+    var animations:ArrayList<EmojisDetailModel>
 
 )

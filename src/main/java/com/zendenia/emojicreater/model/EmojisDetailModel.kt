@@ -2,17 +2,17 @@ package com.zendenia.emojicreater.model
 
 import com.facebook.ads.NativeBannerAd
 
-import ads.NativeAdItem
+import com.google.android.gms.ads.nativead.NativeAd as NativeAdItem
 
 /**
  * adView has no default and must be passed, even as null; later ad fields default empty.
  */
 data class EmojisDetailModel(
-    val Title:String,
-    val FolderName:String,
-    val TotalAnimation:String,
+    val title:String,
+    val folderName:String,
+    val totalAnimation:String,
     val PackUrl:String,
-    val ThumbnailUrl:String,
+    val thumbnailUrl:String,
     val isAnimated:Boolean,
     var adView:NativeAdItem?,
     var isAdRequestSend:Boolean = false,
