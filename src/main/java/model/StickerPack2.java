@@ -1,0 +1,29 @@
+package model;
+
+/**
+ * A row of PackTable (CreateDatabase_Impl): a sticker pack of the user's, keyed by its name.
+ */
+public class StickerPack2 {
+    public String name;
+    public String author;
+    /** Column TotalIcons. */
+    public int stickerCount;
+    /** Column Added: whether the pack was sent to WhatsApp. */
+    public boolean added;
+
+    public StickerPack2(String name, String author, int stickerCount, boolean added) {
+        this.name = name;
+        this.author = author;
+        this.stickerCount = stickerCount;
+        this.added = added;
+    }
+
+    /** The pack's id is its name. */
+    public String getId() {
+        return name;
+    }
+
+    public String getIdentifier() {
+        return name;
+    }
+}
