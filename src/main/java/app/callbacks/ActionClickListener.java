@@ -55,13 +55,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ComponentActivity serverEmojis = (ServerEmojis) this.target;
                 int serverEmojisState = ServerEmojis.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(serverEmojis, "this$0");
-                serverEmojis.j.b();
+                serverEmojis.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 ComponentActivity tutorial = (Tutorial) this.target;
                 int tutorialState = Tutorial.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(tutorial, "this$0");
-                tutorial.j.b();
+                tutorial.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 DownloadPackDialog downloadPackDialog = (DownloadPackDialog) this.target;

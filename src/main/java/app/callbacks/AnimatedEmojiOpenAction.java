@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.zendenia.emojicreater.activity.MainActivity;
 import com.zendenia.emojicreater.activity.ServerEmojis;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import functions.NoArgFunction;
-import lambdas.KotlinLambda;
-import unit.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stored as EmojiState.onAdShown when the interstitial is shown. It opens ServerEmojis with "from"
  * set to "Gif Emojis" and logs Animated_Emoji_Screen, matching the main screen's no-ad path.
  */
-public final class AnimatedEmojiOpenAction extends KotlinLambda implements NoArgFunction {
+public final class AnimatedEmojiOpenAction extends Lambda implements Function0<Unit> {
 
     public final MainActivity activity;
 
@@ -32,7 +32,7 @@ public final class AnimatedEmojiOpenAction extends KotlinLambda implements NoArg
             this$0.startActivity(new Intent(this$0, ServerEmojis.class).putExtra("from", "Gif Emojis"));
             FirebaseAnalytics.getInstance(this$0).a("Animated_Emoji_Screen", null);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

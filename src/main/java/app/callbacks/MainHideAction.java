@@ -4,16 +4,16 @@ import android.widget.FrameLayout;
 
 import app.ui.ActivityEditorBinding;
 import com.zendenia.emojicreater.activity.MainActivity;
-import functions.NoArgFunction;
-import lambdas.KotlinLambda;
-import unit.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that sets the main screen's frameLayout to GONE (8), removing it from
  * layout, then returns Unit.
  */
 @SuppressWarnings("ALL")
-public final class MainHideAction extends KotlinLambda implements NoArgFunction {
+public final class MainHideAction extends Lambda implements Function0<Unit> {
     public final MainActivity activity;
 
 
@@ -26,6 +26,6 @@ public final class MainHideAction extends KotlinLambda implements NoArgFunction 
     public  Object invoke() {
         ActivityEditorBinding binding = this.activity.binding;
         ((FrameLayout) binding.frameLayout).setVisibility(8);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.callbacks;
 
 import com.zendenia.emojicreater.activity.MainActivity;
-import functions.NoArgFunction;
-import lambdas.KotlinLambda;
-import unit.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback given to both remote config fetch listeners. It calls
  * MainActivity.onConfigFetched and returns Unit.
  */
 @SuppressWarnings("ALL")
-public final class MainRefreshAction extends KotlinLambda implements NoArgFunction {
+public final class MainRefreshAction extends Lambda implements Function0<Unit> {
     public final MainActivity activity;
 
     public MainRefreshAction(MainActivity activity) {
@@ -28,6 +28,6 @@ public final class MainRefreshAction extends KotlinLambda implements NoArgFuncti
         mainActivity.onConfigFetched();
 
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

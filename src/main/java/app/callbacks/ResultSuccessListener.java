@@ -1,16 +1,16 @@
 package app.callbacks;
 
 import com.zendenia.emojicreater.activity.MainActivity;
-import tasks.SuccessCallback;
-import update.UpdateInfo;
-import update.UpdateManager;
-import update.UpdateOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /**
  * Handles an update check result for MainActivity. The result is always cast to UpdateInfo.
  */
 @SuppressWarnings("ALL")
-public final class ResultSuccessListener implements SuccessCallback {
+public final class ResultSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,20 +23,20 @@ public final class ResultSuccessListener implements SuccessCallback {
 
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(AppUpdateInfo result) {
         switch (kind) {
 
             case 0:
             {
                 MainActivity this$0 = activity;
-                UpdateInfo updateInfo = (UpdateInfo) result;
+                AppUpdateInfo updateInfo = result;
 
                 // Kind 0 acts only on availability 3 and needs no intent check.
-                if (updateInfo.availability()  == 3) {
+                if (updateInfo.updateAvailability()  == 3) {
 
-                    UpdateManager c2 = this$0.authHandle;
+                    AppUpdateManager c2 = this$0.authHandle;
                     if (c2 != null) {
-                        c2.startUpdate(updateInfo, 1, this$0, 100);
+                        c2.startUpdateFlowForResult(updateInfo, 1, this$0, 100);
 
 
                     }
@@ -46,15 +46,15 @@ public final class ResultSuccessListener implements SuccessCallback {
             default:
             {
                 MainActivity this$0 = activity;
-                UpdateInfo updateInfo = (UpdateInfo) result;
+                AppUpdateInfo updateInfo = result;
 
 
                 // Other kinds need availability 2 and a non-null intent for UpdateOptions.of(1).
                 // Both kinds start the update with 1 and 100, but only when authHandle exists.
-                if (updateInfo.availability()  == 2 && updateInfo.updateIntent(UpdateOptions.of(1)) != null) {
-                    UpdateManager c22 = this$0.authHandle;
+                if (updateInfo.updateAvailability()  == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                    AppUpdateManager c22 = this$0.authHandle;
                     if (c22 != null) {
-                        c22.startUpdate(updateInfo, 1, this$0, 100);
+                        c22.startUpdateFlowForResult(updateInfo, 1, this$0, 100);
                     }
                 }
                 return;

@@ -39,7 +39,7 @@ public final class SettingScreenActionListener implements View.OnClickListener {
             case 0:
                 ComponentActivity activity = settings;
                 NullSafety.checkParameter(activity, "this$0");
-                activity.j.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 Activity activity2 = settings;

@@ -35,7 +35,7 @@ public final class SplashTask implements Runnable {
 
                 Splash this$0 = splash;
                 AdsInfoCollector adsInfoCollector = this$0.binding;
-                ((LottieAnimationView) adsInfoCollector.appState).f();
+                ((LottieAnimationView) adsInfoCollector.appState).cancelAnimation();
 
                 // Show the app-open ad when it is available, otherwise go straight to the next screen.
                 if (this$0.appOpenConfig != null && EmojiState.appOpenManager != null) {

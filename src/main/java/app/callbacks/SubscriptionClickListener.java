@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ads.loader.BillingManager;
 import app.compat.ResourceCompat;
-import app.core.KotlinUnit;
+import kotlin.Unit;
 import app.emoji.EmojiState;
 import app.ui.DetailViewBinding;
 import app.util.NullSafety;
@@ -35,7 +35,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 SubscriptionScreen subscriptionScreen = this.subscriptionScreen;
                 int initialState = SubscriptionScreen.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(subscriptionScreen, "this$0");
-                subscriptionScreen.closeScreen();
+                subscriptionScreen.navigateToMain();
                 return;
             case 1:
                 SubscriptionScreen subscriptionScreen2 = this.subscriptionScreen;
@@ -121,7 +121,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     } else {
                         str = null;
                     }
-                    KotlinUnit kotlinUnit;
+                    Unit kotlinUnit;
                     // A null price falls back to the same placeholder text as the branch with no
                     // monthly details.
                     if (str == null) {
@@ -135,7 +135,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         // For example, a phase price of "$1.99" gives "3 days free trial, $1.99
                         // Monthly", followed by the auto-renewal line.
                         binding9.textView5.setText("3 days free trial, " + str + " Monthly \nafter trial ends Auto renewal, Cancel anytime.");
-                        kotlinUnit = KotlinUnit.INSTANCE;
+                        kotlinUnit = Unit.INSTANCE;
                     }
                     if (kotlinUnit == null) {
                         DetailViewBinding binding10 = subscriptionScreen2.binding;

@@ -5,16 +5,16 @@ import android.content.Intent;
 import com.zendenia.emojicreater.activity.MainActivity;
 import com.zendenia.emojicreater.activity.ServerEmojis;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import functions.NoArgFunction;
-import lambdas.KotlinLambda;
-import unit.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stored as EmojiState.onAdShown when the interstitial is shown. It opens ServerEmojis with "from"
  * set to "Sound Emojis" and logs Talking_Emoji_Screen, matching the main screen's no-ad path.
  */
 @SuppressWarnings("ALL")
-public final class TalkingEmojiOpenAction extends KotlinLambda implements NoArgFunction {
+public final class TalkingEmojiOpenAction extends Lambda implements Function0<Unit> {
     public final MainActivity activity;
 
 
@@ -30,6 +30,6 @@ public final class TalkingEmojiOpenAction extends KotlinLambda implements NoArgF
             this$0.startActivity(new Intent(this$0, ServerEmojis.class).putExtra("from", "Sound Emojis"));
             FirebaseAnalytics.getInstance(this$0).a("Talking_Emoji_Screen", null);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,31 +10,31 @@ import android.widget.Toast;
 import app.emoji.EmojiState;
 import app.util.AppUtils;
 import checks.NullSafety;
-import lambdas.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Ratings below 4 stars open a feedback email and the rest open the store listing; the dialog
  * closes afterwards either way.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final BooleanHolder flag;
+    public final Ref.BooleanRef flag;
     public final RatingDialog owner;
 
-    public RatingChangeListener(BooleanHolder flag, RatingDialog owner) {
+    public RatingChangeListener(Ref.BooleanRef flag, RatingDialog owner) {
         this.flag = flag;
         this.owner = owner;
     }
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        BooleanHolder flag = this.flag;
+        Ref.BooleanRef flag = this.flag;
         RatingDialog owner = this.owner;
         NullSafety.checkNotNull(flag, "$flag");
         NullSafety.checkNotNull(owner, "this$0");
         // The flag is shared by this dialog and cleared on the first change, so later changes,
         // such as dragging the bar again, do nothing.
-        if (flag.value) {
-            flag.value = false;
+        if (flag.element) {
+            flag.element = false;
             // The split is at 4.0: 3.5 goes to email, while 4.0 and above go to the store.
             if (rating < 4.0f) {
                 // The preference is written before the launch, so it is stored even when no app

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
-import lambdas.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class RatingDialog extends Dialog {
 
@@ -37,8 +37,8 @@ public final class RatingDialog extends Dialog {
         TextView exit = this.findViewById(R.id.exit);
         RatingBar ratingBar = this.findViewById(R.id.ratingBar);
         // Lets the rating be handled only once.
-        BooleanHolder flag = new BooleanHolder();
-        flag.value = true;
+        Ref.BooleanRef flag = new Ref.BooleanRef();
+        flag.element = true;
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(flag, this));
         // Action 0 only dismisses; action 1 finishes every activity in the task affinity.
         cancel.setOnClickListener(new RatingDialogClickListener(this, 0));

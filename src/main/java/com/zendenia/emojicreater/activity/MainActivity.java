@@ -36,10 +36,9 @@ import app.emoji.detail.EmojiPackAdapter;
 import app.ads.loader.BillingManager;
 import app.ads.loader.NativeAdLoader;
 
-import app.auth.AuthComponent;
-import app.auth.AuthComponentHolder;
-import app.auth.AuthLifecycleHandler;
-import app.auth.AuthModule;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -50,13 +49,12 @@ import com.zendenia.emojicreater.model.RemoteConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.base.PermissionActivity;
-import app.base.ValueHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.download.RatingDialog;
 import app.download.WhatsNewDialog;
 
-import app.listeners.EmojiOptionListener;
+import app.home.WhatsNewHandler;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -65,19 +63,18 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.tasks.PendingTask;
-import app.tasks.TaskRunners;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.emoji.EmojiState;
 import app.emoji.WifiReceiver;
-import app.support.BuilderChecks;
 import app.ui.ActivityEditorBinding;
 import app.util.AppUtils;
 
-public final class MainActivity extends PermissionActivity implements MaxAdListener, EmojiOptionListener {
+public final class MainActivity extends AppCompatActivity implements MaxAdListener, WhatsNewHandler {
 
     public static boolean needsRefresh = false;
-    public AuthLifecycleHandler authHandle;
+    public AppUpdateManager authHandle;
     public ActivityEditorBinding binding;
     public EmojiPackAdapter emojiAdapter;
     public RemoteConfig interstitialConfig;
@@ -114,20 +111,25 @@ public final class MainActivity extends PermissionActivity implements MaxAdListe
 
     }
 
+    /** Called when a remote-config fetch for the pack list has finished, either way. */
+    public final void onConfigFetched() {
+        refreshEmojiList();
+    }
+
 
     @Override
-    public void triggerStaticButton() {
+    public void onEmojiClicked() {
         binding.staticEmoji.callOnClick();
     }
 
     @Override
-    public void triggerTalkingButton() {
+    public void onSoundClicked() {
         binding.talkingEmoji.callOnClick();
     }
 
     @Override
-    public void triggerCreateButton() {
-        binding.create.callOnClick();
+    public void onGifClicked() {
+        binding.gifEmoji.callOnClick();
     }
 
     @Override
@@ -194,7 +196,7 @@ public final class MainActivity extends PermissionActivity implements MaxAdListe
             // A second back press within 2000 ms finishes the activity. After that delay,
             // resetExitPending clears the flag and the hint shows again.
             if (exitPending){
-                ExitHelper.finishActivity();
+                finish();
             }else {
             exitPending = true;
             Toast.makeText(MainActivity.this,"Press again to exit",Toast.LENGTH_SHORT).show();
@@ -266,27 +268,13 @@ public final class MainActivity extends PermissionActivity implements MaxAdListe
         }
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.blue));
         FirebaseMessaging.getInstance().subscribeToTopic("Notification");
-        AuthComponent authComponent;
-        // Lazily builds the shared component once per process
-        synchronized (AuthComponentHolder.class) {
-            if (AuthComponentHolder.instance == null) {
-                ValueHolder builder = new ValueHolder(13);
-                Context applicationContext = getApplicationContext();
-                // The application context is preferred so the process-wide component does not hold
-                // this activity; the activity is used only when it is null.
-                builder.value = new AuthModule(applicationContext == null ? this : applicationContext, 0);
-                BuilderChecks.requireSet(builder.value, AuthModule.class);
-                AuthComponentHolder.instance = new AuthComponent((AuthModule) builder.value);
-            }
-            authComponent = AuthComponentHolder.instance;
-        }
-        authHandle = authComponent.handlerProvider.get();
+        authHandle = AppUpdateManagerFactory.create(getApplicationContext());
         FirebaseAnalytics.getInstance(this).logEvent("Main_Screen", null);
-        AuthLifecycleHandler authenticationLifecycleHandler = this.authHandle;
+        AppUpdateManager authenticationLifecycleHandler = this.authHandle;
         if (authenticationLifecycleHandler != null) {
-            PendingTask task = authenticationLifecycleHandler.requestInfo();
+            Task<AppUpdateInfo> task = authenticationLifecycleHandler.getAppUpdateInfo();
             if (task != null) {
-                task.addOnSuccessListener(TaskRunners.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 1));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 1));
             }
         }
         BillingManager billingManager2 = BillingManager.instance;
@@ -321,19 +309,19 @@ public final class MainActivity extends PermissionActivity implements MaxAdListe
 
         binding.topCreate.setOnClickListener(new MainClickListener(this, 3));
 
-        binding.gifEmoji.setOnClickListener(new MainClickListener(this, 4));
+        binding.gifEmoji.setOnClickListener(new MainClickListener(this, 6));
 
-        binding.talkingEmoji.setOnClickListener(new MainClickListener(this, 5));
+        binding.talkingEmoji.setOnClickListener(new MainClickListener(this, 7));
 
-        binding.staticEmoji.setOnClickListener(new MainClickListener(this, 6));
+        binding.staticEmoji.setOnClickListener(new MainClickListener(this, 5));
 
-        binding.create.setOnClickListener(new MainClickListener(this, 7));
+        binding.create.setOnClickListener(new MainClickListener(this, 4));
 
-        binding.settings.setOnClickListener(new MainClickListener(this, 8));
+        binding.settings.setOnClickListener(new MainClickListener(this, 9));
 
-        binding.bestEmojiPacks.setOnClickListener(new MainClickListener(this, 9));
+        binding.bestEmojiPacks.setOnClickListener(new MainClickListener(this, 10));
 
-        binding.myPack.setOnClickListener(new MainClickListener(this, 10));
+        binding.myPack.setOnClickListener(new MainClickListener(this, 8));
 
         binding.addMoreBtn.setOnClickListener(new MainClickListener(this, 1));
 
@@ -403,11 +391,11 @@ public final class MainActivity extends PermissionActivity implements MaxAdListe
     @Override
     public void onResume() {
         super.onResume();
-        AuthLifecycleHandler authenticationLifecycleHandler = this.authHandle;
+        AppUpdateManager authenticationLifecycleHandler = this.authHandle;
         if (authenticationLifecycleHandler != null) {
-            PendingTask task = authenticationLifecycleHandler.requestInfo();
+            Task<AppUpdateInfo> task = authenticationLifecycleHandler.getAppUpdateInfo();
             if (task != null) {
-                task.addOnSuccessListener(TaskRunners.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 0));
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 0));
             }
         }
 

@@ -24,25 +24,25 @@ import app.emoji.EmojiState;
 
 import com.android.billingclient.api.ProductDetails;
 
-import app.base.PermissionActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import app.core.KotlinUnit;
+import kotlin.Unit;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.NullSafety;
 
-import app.lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Paywall activity that shows the yearly and monthly subscription prices from BillingManager; back
  * navigation leads to MainActivity instead of the previous screen.
  */
-public final class SubscriptionScreen extends PermissionActivity {
+public final class SubscriptionScreen extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
 
@@ -276,7 +276,7 @@ public final class SubscriptionScreen extends PermissionActivity {
                                                                         // interstitial failures while this screen is open;
                                                                         // navigateToMain clears it again.
                                                                         EmojiState emojiState = EmojiState.INSTANCE;
-                                                                        class RunOnUiCallback extends KotlinLambda implements Function0 {
+                                                                        class RunOnUiCallback extends Lambda implements Function0<Unit> {
                                                                             @Override
                                                                             public Object invoke() {
 
@@ -284,8 +284,8 @@ public final class SubscriptionScreen extends PermissionActivity {
                                                                                 // The work is handed to runOnUiThread so views are
                                                                                 // touched on the main thread whatever thread invokes
                                                                                 // the callback.
-                                                                                subscriptionScreen.runOnUiThread(new androidx.activity.d_2(subscriptionScreen));
-                                                                                return KotlinUnit.INSTANCE;
+                                                                                subscriptionScreen.runOnUiThread(subscriptionScreen::navigateToMain);
+                                                                                return Unit.INSTANCE;
                                                                             }
 
                                                                             public RunOnUiCallback() {

@@ -19,11 +19,11 @@ import app.emoji.detail.TutorialAdapter;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.base.PermissionActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.util.NullSafety;
 
@@ -31,11 +31,12 @@ import app.util.NullSafety;
  * Demo screen: a toolbar titled "Demo" with a visible back button, above a ViewPager2 of tutorial
  * pages.
  */
-public final class Tutorial extends PermissionActivity {
+public final class Tutorial extends AppCompatActivity {
 
     public h0_2 binding;
 
     public static final int START_PAGE = 0;
+    public static final int INITIAL_STATE = START_PAGE;
 
 
     @Override
