@@ -20,10 +20,15 @@ import app.emoji.EmojiState;
 import app.ui.AdsInfoCollector;
 import app.util.AppUtils;
 
+import adcore.AdDelayConfig;
+import c5.d_2;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
+import com.zendenia.emojicreater.ads.app_open_ad.AdInterval;
+import com.zendenia.emojicreater.ads.app_open_ad.AppOpenManager;
 import com.zendenia.emojicreater.model.RemoteConfig;
 
 import kotlin.Unit;
@@ -122,6 +127,15 @@ public final class Splash extends AppCompatActivity {
         RemoteConfig openConfig = AppUtils.findRemoteConfig("app_open_ad");
         if (openConfig != null && openConfig.getShow()) {
             appOpenConfig = openConfig;
+            if (EmojiState.appOpenManager == null) {
+                AppOpenManager manager = new AppOpenManager(getApplication(), new AdDelayConfig(AdInterval.NONE, 0),
+                        openConfig.getId(), new d_2(new d_2.a_2()), 1, openConfig);
+                // Made after this screen came to the front, so it is told which activity that is:
+                // it starts the pending destination from there when no ad is shown.
+                manager.onActivityResumed(this);
+                manager.loadAd();
+                EmojiState.appOpenManager = manager;
+            }
         }
         RemoteConfig nativeConfig = AppUtils.findRemoteConfig("splash_native_lovin");
         if (!BillingManager.instance.hasActiveSubscription && nativeConfig != null && nativeConfig.getShow()) {
