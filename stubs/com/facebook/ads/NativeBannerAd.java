@@ -1,6 +1,8 @@
-// Stand-in for Facebook Audience Network's NativeBannerAd (not served here): held by the app's
-// models as a type only.
+// Stand-in for Facebook Audience Network (not served here): NativeBannerAd.
 package com.facebook.ads;
 
-public class NativeBannerAd {
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(android.content.Context context, String placementId) {
+        super(context, placementId);
+    }
 }

@@ -66,9 +66,9 @@ class StickerResultCallback(val activity: CreateStickerActivity) : (String) -> U
         } else {
             activity.pendingIntent = null
 
-            // The sticker is stored only when EmojiState.adManager is set. Its id becomes the
+            // The sticker is stored only when EmojiState.selectedPack is set. Its id becomes the
             // item's second field.
-            EmojiState.adManager?.let { publisherId ->
+            EmojiState.selectedPack?.let { publisherId ->
 
                 val stickerItem = StickerItem(0, publisherId.id, result)
                 val viewModel = activity.viewModel.value

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import checks.NullSafety;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rebuilds an EmojiState list from a remote config JSON string. Mode 0 parses "animated_emojis"
@@ -66,7 +66,7 @@ public final class AnimatedEmojisSuccessListener implements OnSuccessListener {
                             NullSafety.checkNotNullExpressionValue(packUrl, "packUrl");
                             NullSafety.checkNotNullExpressionValue(thumbnailUrl, "thumbnailUrl");
                             // Animated entries pass true where best entries pass false.
-                            detailItems.add(new EmojisDetailModel(packTitle, folderName, totalAnimation, packUrl, thumbnailUrl, true, null, false, null, 256, null));
+                            detailItems.add(new EmojisDetailModel(packTitle, folderName, totalAnimation, packUrl, thumbnailUrl, true, null, false, null));
                         }
                         ArrayList<AnimatedEmojisModel> animatedEmojiList = EmojiState.animatedEmojis;
                         NullSafety.checkNotNullExpressionValue(animationTitle, "title");
@@ -116,7 +116,7 @@ public final class AnimatedEmojisSuccessListener implements OnSuccessListener {
                         NullSafety.checkNotNullExpressionValue(packUrl, "packUrl");
                         NullSafety.checkNotNullExpressionValue(thumbnailUrl, "thumbnailUrl");
 
-                        bestEmojiList.add(new EmojisDetailModel(title, folderName, totalStickers, packUrl, thumbnailUrl, false, null, false, null, 256, null));
+                        bestEmojiList.add(new EmojisDetailModel(title, folderName, totalStickers, packUrl, thumbnailUrl, false, null, false, null));
                     }
                     if (callback != null) {
                         callback.invoke();

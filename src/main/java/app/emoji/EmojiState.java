@@ -11,15 +11,15 @@ import com.zendenia.emojicreater.model.AnimatedEmojisModel;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 import com.zendenia.emojicreater.model.RemoteConfig;
 
-import sticker.StickerPack2;
+import model.StickerPack2;
 
 import ads.AdController;
 
 import java.util.ArrayList;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Process-wide state held entirely in static fields; INSTANCE carries nothing of its own, so all
@@ -34,10 +34,10 @@ public final class EmojiState {
        public static  int adRetryCount;
        public static  Uri pendingUri;
        public static  Intent pendingIntent;
-       public static    Function0<KotlinUnit> onInterstitialFailed;
-       public static Function0<KotlinUnit> onInterstitialDismissed;
-       public static Function0<KotlinUnit> onAdShown;
-       public static Function0<KotlinUnit> onRemoteConfigLoaded;
+       public static    Function0<Unit> onInterstitialFailed;
+       public static Function0<Unit> onInterstitialDismissed;
+       public static Function0<Unit> onAdShown;
+       public static Function0<Unit> onRemoteConfigLoaded;
        /**
         * isAdLoaded starts false explicitly; the other flags, counters and references start at
         * false, zero or null until assigned.
@@ -70,8 +70,27 @@ public final class EmojiState {
     public    static boolean isAppOpenEnabled=true;
     public    static boolean isTutorialShown=true;
 
-    public static StickerPack2 adManager ;
+    public static StickerPack2 selectedPack ;
 
 
 
+    public ArrayList<EmojisDetailModel> getBestEmojis() {
+        return bestEmojis;
+    }
+
+    public MaxInterstitialAd getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    public void setInterstitialAd(MaxInterstitialAd ad) {
+        interstitialAd = ad;
+    }
+
+    public Function0<Unit> getOnAdShown() {
+        return onAdShown;
+    }
+
+    public AppOpenManager getAppOpenManager() {
+        return appOpenManager;
+    }
 }

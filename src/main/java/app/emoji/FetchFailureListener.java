@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import checks.NullSafety;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Failure handler for a remote config fetch. The callback runs on failure just as on success, so

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import checks.NullSafety;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rebuilds an EmojiState list from a remote config JSON string. Mode 0 parses "sound_emojis" into
@@ -63,7 +63,7 @@ public final class StaticEmojisSuccessListener implements OnSuccessListener {
 
                             // Sound entries get an empty title and total and pass true; the
                             // remaining arguments are fixed values.
-                            detailModels.add(new EmojisDetailModel("", folderName, "", packUrl, thumbnailUrl, true, null, false, null, 256, null));
+                            detailModels.add(new EmojisDetailModel("", folderName, "", packUrl, thumbnailUrl, true, null, false, null));
                         }
                         ArrayList<AnimatedEmojisModel> soundEmojiList = EmojiState.soundEmojis;
                         NullSafety.checkNotNullExpressionValue(title, "title");
@@ -113,7 +113,7 @@ public final class StaticEmojisSuccessListener implements OnSuccessListener {
                         NullSafety.checkNotNullExpressionValue(thumbnailUrl, "thumbnailUrl");
 
                         // Static entries pass false where sound entries pass true.
-                        staticEmojisList.add(new EmojisDetailModel(title, folderName, totalStickers, packUrl, thumbnailUrl, false, null, false, null, 256, null));
+                        staticEmojisList.add(new EmojisDetailModel(title, folderName, totalStickers, packUrl, thumbnailUrl, false, null, false, null));
 
                     }
                     if (callback != null) {

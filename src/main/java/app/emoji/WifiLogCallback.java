@@ -2,13 +2,13 @@ package app.emoji;
 
 import android.util.Log;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class WifiLogCallback extends KotlinLambda implements Function1 {
+public final class WifiLogCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final WifiLogCallback INSTANCE = new WifiLogCallback();
 
     /**
@@ -16,11 +16,11 @@ public final class WifiLogCallback extends KotlinLambda implements Function1 {
      * logged.
      */
     @Override
-    public Object invoke(Object p0) {
+    public Unit invoke(Boolean p0) {
         ((Boolean) p0).booleanValue();
         Log.d("WifiReceiver_", "call 2");
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WifiLogCallback() {

@@ -79,7 +79,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
             case 5: {
                 // Rebuilds the emoji lists from the remote config JSON
                 final com.google.firebase.remoteconfig.a_2 firebaseRemote = (com.google.firebase.remoteconfig.a_2) this.payload;
-                final va.a_2 onComplete = (va.a_2) this.context;
+                final kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) this.context;
                 try {
                     final String animated = firebaseRemote.c("animated_emojis");
                     // Each list is cleared just before its own key is parsed. A JSON error leaves
@@ -100,7 +100,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
                             final String totalAnimations = anim.getString("Total_Animations");
                             final String packUrl = anim.getString("Pack_Url");
                             final String thumbnailUrl = anim.getString("Thumbnail_Url");
-                            animationList.add(new EmojisDetailModel(newTitle, folderName, totalAnimations, packUrl, thumbnailUrl, true, null, false, null, 256, null));
+                            animationList.add(new EmojisDetailModel(newTitle, folderName, totalAnimations, packUrl, thumbnailUrl, true, null, false, null));
                         }
                         ArrayList<AnimatedEmojisModel> animatedList = EmojiState.animatedEmojis;
                         animatedList.add(new AnimatedEmojisModel(title, animationList));
@@ -116,7 +116,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
                         final String sPackUrl = sItem.getString("Pack_Url");
                         final String sThumb = sItem.getString("Thumbnail_Url");
                         ArrayList<EmojisDetailModel> staticList = EmojiState.staticEmojis;
-                        staticList.add(new EmojisDetailModel(sTitle, sFolder, sCount, sPackUrl, sThumb, false, null, false, null, 256, null));
+                        staticList.add(new EmojisDetailModel(sTitle, sFolder, sCount, sPackUrl, sThumb, false, null, false, null));
                     }
                     final String bestData = firebaseRemote.c("best_emojis");
                     EmojiState.bestEmojis.clear();
@@ -129,7 +129,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
                         final String bPackUrl = bItem.getString("Pack_Url");
                         final String bThumb = bItem.getString("Thumbnail_Url");
                         ArrayList<EmojisDetailModel> bestList = EmojiState.bestEmojis;
-                        bestList.add(new EmojisDetailModel(bTitle, bFolder, bCount, bPackUrl, bThumb, false, null, false, null, 256, null));
+                        bestList.add(new EmojisDetailModel(bTitle, bFolder, bCount, bPackUrl, bThumb, false, null, false, null));
                     }
                     final String soundData = firebaseRemote.c("sound_emojis");
                     EmojiState.soundEmojis.clear();
@@ -147,7 +147,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
                             // Sound videos have no title or count of their own, so both are stored
                             // as empty strings. The group title is kept on the
                             // AnimatedEmojisModel.
-                            videoList.add(new EmojisDetailModel("", vFolder, "", vPackUrl, vThumb, true, null, false, null, 256, null));
+                            videoList.add(new EmojisDetailModel("", vFolder, "", vPackUrl, vThumb, true, null, false, null));
                         }
                         ArrayList<AnimatedEmojisModel> soundList = EmojiState.soundEmojis;
                         soundList.add(new AnimatedEmojisModel(soundTitle, videoList));
@@ -155,7 +155,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
                 } catch (JSONException err) {
                     Log.d("jsonException", "initRemoteConfig: " + err.getMessage());
                     if (onComplete != null) {
-                        onComplete.a();
+                        onComplete.invoke();
                     }
                 }
                 return;
@@ -163,7 +163,7 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
             default: {
                 // Reads the ad settings from the remote config and reports whether parsing succeeded
                 final com.google.firebase.remoteconfig.a_2 firebaseRemote2 = (com.google.firebase.remoteconfig.a_2) this.payload;
-                final va.l_2 callback = (va.l_2) this.context;
+                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.context;
                 try {
                     // "name", "id" and "show" are required. A missing one throws and stops the
                     // loop at that item.
@@ -266,13 +266,13 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
         this.context = context;
     }
 
-    public CallbackAdapter(final com.google.firebase.remoteconfig.a_2 payload, final va.l_2 context) {
+    public CallbackAdapter(final com.google.firebase.remoteconfig.a_2 payload, final kotlin.jvm.functions.Function1 context) {
         this.kind = 6;
         this.payload = payload;
         this.context = context;
     }
 
-    public CallbackAdapter(final com.google.firebase.remoteconfig.a_2 payload, final va.a_2 context) {
+    public CallbackAdapter(final com.google.firebase.remoteconfig.a_2 payload, final kotlin.jvm.functions.Function0 context) {
         this.kind = 5;
         this.payload = payload;
         this.context = context;

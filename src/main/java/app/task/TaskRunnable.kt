@@ -136,7 +136,7 @@ class TaskRunnable private constructor(val kind: Int, val first: Any, val second
           }
           if (connected) {
             Log.d("WifiReceiver_", "call 1")
-            AppUtils.fetchRemoteConfig(receivedContext , WifiLogCallback)
+            AppUtils.fetchRemoteConfig(receivedContext , WifiLogCallback.INSTANCE)
           }
         }
 

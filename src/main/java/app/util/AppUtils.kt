@@ -148,6 +148,7 @@ private fun startOffsetAnimation(mover: ObjectAnimator, target: View, completion
 private fun startBackOffsetAnimation(mover: ObjectAnimator, target: View, completionListener: ((Boolean) -> Unit)?) {
     mover.setFloatValues(0.0f)
     mover.start()
+    completionListener?.invoke(true)
 
 }
 
@@ -309,4 +310,34 @@ fun getGoogleAppId(context:Context, googleAppId:String?, resourceName:String?): 
         }
     }
     return null
+}
+
+/**
+ * The name Java and Kotlin callers use (`AppUtils.x`), with the Context passed explicitly; each
+ * member hands on to the top-level function of this file.
+ */
+object AppUtils {
+    @JvmStatic
+    fun loadAssetBitmap(context: Context, fileName: String): Bitmap? = context.loadAssetBitmap(fileName)
+
+    @JvmStatic
+    fun putPreference(context: Context, type: String?, key: String, value: String) =
+        context.putPreference(type, key, value)
+
+    @JvmStatic
+    fun getPrefDefault(context: Context, key: String): String = app.util.getPrefDefault(context, key)
+
+    @JvmStatic
+    fun findRemoteConfig(configName: String): RemoteConfig? = app.util.findRemoteConfig(configName)
+
+    @JvmStatic
+    fun registerRemoteConfigs() = app.util.registerRemoteConfigs()
+
+    @JvmStatic
+    fun shakeView(target: View, completionListener: ((Boolean) -> Unit)?) =
+        app.util.shakeView(target, completionListener)
+
+    @JvmStatic
+    fun fetchRemoteConfig(context: Context, completionListener: (Boolean) -> Unit) =
+        context.fetchRemoteConfig(completionListener)
 }

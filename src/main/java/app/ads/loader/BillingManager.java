@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ma.i_2;
+import kotlin.Unit;
 
 import p3.g_2;
 
@@ -259,7 +259,7 @@ public final class BillingManager {
                 Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
 
-            obj = i_2.a;
+            obj = Unit.INSTANCE;
 
         } else {
             List list = productDetails.h;
@@ -289,7 +289,7 @@ public final class BillingManager {
                 } else {
                     Toast.makeText(activity, "Something went wrong!1", Toast.LENGTH_SHORT).show();
                 }
-                obj = i_2.a;
+                obj = Unit.INSTANCE;
             }
 
         }

@@ -4,17 +4,18 @@ import app.emoji.EmojiState;
 
 import c5.h_2;
 
-import ma.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InterstitialAdCallback extends h_2 {
     public final InterstitialAdManager manager;
-    public final va.a_2<i_2> onDismissed;
+    public final Function0<Unit> onDismissed;
     public final boolean reload;
     public final String adUnit;
-    public final va.a_2<i_2> onLoaded;
-    public final va.a_2<i_2> onError;
+    public final Function0<Unit> onLoaded;
+    public final Function0<Unit> onError;
 
-    public InterstitialAdCallback(InterstitialAdManager interstitialAdManager, va.a_2<i_2> onDismissed, boolean reload, String adUnit, va.a_2<i_2> onLoaded, va.a_2<i_2> onError) {
+    public InterstitialAdCallback(InterstitialAdManager interstitialAdManager, Function0<Unit> onDismissed, boolean reload, String adUnit, Function0<Unit> onLoaded, Function0<Unit> onError) {
         this.manager = interstitialAdManager;
         this.onDismissed = onDismissed;
         this.reload = reload;
@@ -28,13 +29,13 @@ public final class InterstitialAdCallback extends h_2 {
         this.manager.rewardedInterstitialAd = null;
         EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.isAdLoaded = false;
-        va.a_2<i_2> dismissCallback = this.onDismissed;
+        Function0<Unit> dismissCallback = this.onDismissed;
         if (dismissCallback != null) {
-            dismissCallback.a();
+            dismissCallback.invoke();
         }
-        va.a_2<i_2> shownCallback = EmojiState.onAdShown;
+        Function0<Unit> shownCallback = EmojiState.onAdShown;
         if (shownCallback != null) {
-            shownCallback.a();
+            shownCallback.invoke();
         }
         boolean shouldReload = this.reload;
         if (shouldReload) {
@@ -45,6 +46,14 @@ public final class InterstitialAdCallback extends h_2 {
     @Override
     public final void b(com.google.android.gms.ads.a_2 adError) {
         this.manager.rewardedInterstitialAd = null;
+        // An ad that fails to show goes on as if dismissed, so the deferred navigation still runs.
+        EmojiState.isAdLoaded = false;
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
+        }
+        if (EmojiState.onAdShown != null) {
+            EmojiState.onAdShown.invoke();
+        }
     }
 
     @Override

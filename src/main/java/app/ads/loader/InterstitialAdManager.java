@@ -17,13 +17,14 @@ import i5.r_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ma.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p3.g_2;
 
 public final class InterstitialAdManager {
     public final Activity activity;
-    public l5.a_2 rewardedInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedInterstitialAd;
     public com.facebook.ads.InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity) {
@@ -32,7 +33,7 @@ public final class InterstitialAdManager {
     }
 
 
-    public final void loadAdMobInterstitial(final String ADUnit, final boolean reload, final va.a_2<i_2> onLoaded, final va.a_2<i_2> onError, final va.a_2<i_2> onDismissed) {
+    public final void loadAdMobInterstitial(final String ADUnit, final boolean reload, final Function0<Unit> onLoaded, final Function0<Unit> onError, final Function0<Unit> onDismissed) {
         g_2.f(ADUnit, "ADUnit");
         ArrayList<String> arr = new ArrayList<String>();
         arr.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -53,21 +54,21 @@ public final class InterstitialAdManager {
 
         c5.d_2.a_2 requestBuilder = new c5.d_2.a_2();
         final c5.d_2 build = new c5.d_2(requestBuilder);
-        l5.a_2.b(activity, ADUnit, build, new l5.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.b(activity, ADUnit, build, new l5.b_2() {
             @Override
             public final void a(com.google.android.gms.ads.e_2 loadAdError) {
                 rewardedInterstitialAd = null;
                 Log.d("inter_", loadAdError.b);
                 if (onError != null) {
-                    onError.a();
+                    onError.invoke();
                 }
             }
 
             @Override
             public final void b(Object loaded) {
-                l5.a_2 ad = (l5.a_2) loaded;
+                com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
                 if (onLoaded != null) {
-                    onLoaded.a();
+                    onLoaded.invoke();
                 }
                 Log.d("inter_", "pass");
                 rewardedInterstitialAd = ad;
@@ -76,7 +77,12 @@ public final class InterstitialAdManager {
         });
     }
 
-    public final void loadFacebookInterstitial(final String ADUnit, final boolean reload, final va.a_2<i_2> onLoaded, final va.a_2<i_2> onError, final va.a_2<i_2> onDismissed) {
+    /** The name the editor calls the AdMob interstitial load under. */
+    public final void loadAd(String ADUnit, boolean reload, Function0<Unit> onLoaded, Function0<Unit> onError, Function0<Unit> onDismissed) {
+        loadAdMobInterstitial(ADUnit, reload, onLoaded, onError, onDismissed);
+    }
+
+    public final void loadFacebookInterstitial(final String ADUnit, final boolean reload, final Function0<Unit> onLoaded, final Function0<Unit> onError, final Function0<Unit> onDismissed) {
         g_2.f(ADUnit, "ADUnit");
         InterstitialAd interstitialAd = new InterstitialAd(activity, ADUnit);
         this.interstitialAd = interstitialAd;
@@ -85,14 +91,14 @@ public final class InterstitialAdManager {
             public final void onError(Ad ad, AdError adError) {
                 InterstitialAdManager.this.interstitialAd = null;
                 if (onError != null) {
-                    onError.a();
+                    onError.invoke();
                 }
             }
 
             @Override
             public final void onAdLoaded(Ad ad) {
                 if (onLoaded != null) {
-                    onLoaded.a();
+                    onLoaded.invoke();
                 }
             }
 
@@ -102,11 +108,11 @@ public final class InterstitialAdManager {
                 EmojiState emojiState = EmojiState.INSTANCE;
                 EmojiState.isAdLoaded = false;
                 if (onDismissed != null) {
-                    onDismissed.a();
+                    onDismissed.invoke();
                 }
-                va.a_2<i_2> shownCallback = EmojiState.onAdShown;
+                Function0<Unit> shownCallback = EmojiState.onAdShown;
                 if (shownCallback != null) {
-                    shownCallback.a();
+                    shownCallback.invoke();
                 }
                 if (reload) {
                     loadFacebookInterstitial(ADUnit, reload, onLoaded, onError, onDismissed);

@@ -21,6 +21,7 @@ import com.facebook.ads.NativeBannerAd
 import com.google.android.gms.ads.internal.client.x1_2
 import com.google.android.gms.ads.internal.client.x_2
 import com.google.android.gms.ads.internal.client.y1_2
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.common.internal.h_2
 import com.google.android.gms.internal.ads.u9_2
@@ -37,7 +38,7 @@ import i5.o0_2
 import i5.o_2
 import java.util.Objects
 
-class NativeAdLoader(val activity: Activity) {
+class NativeAdLoader(@JvmField val activity: Activity) {
 
 
     /**
@@ -45,14 +46,14 @@ class NativeAdLoader(val activity: Activity) {
      * last, so the bound view replaces whatever was shown, such as a shimmer. A null layout leaves
      * the view bound but attached nowhere.
      */
-    fun populateAmAdView(layout: FrameLayout?, adView: NativeAdView, nativeAd: p5.b_2) {
+    fun populateAmAdView(layout: FrameLayout?, adView: NativeAdView, nativeAd: NativeAd) {
         adView.mediaView = adView.findViewById(R.id.mediaView)
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.iconView = adView.findViewById(R.id.ad_icon)
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.bodyView = adView.findViewById(R.id.ad_body)
 
-        val icon: p5.b_2.b_3? = nativeAd.e()
+        val icon: NativeAd.Image? = nativeAd.e()
 
         // A null icon hides its view instead of leaving it empty. Body text and media follow the
         // same rule below.
@@ -176,7 +177,7 @@ class NativeAdLoader(val activity: Activity) {
         layout_id: Int,
         amAdUnitId: String,
         adChoicesStatus:Int,
-        setAdViewCallback: (Function1<p5.b_2, Unit>)?,
+        setAdViewCallback: (Function1<NativeAd, Unit>)?,
         action:  (Function0<Unit>)?,
     ) {
         val context: Activity = activity
@@ -274,6 +275,16 @@ class NativeAdLoader(val activity: Activity) {
         }
 
     }
+
+    /** The name the editor calls loadAmAd under. */
+    fun loadNativeAd(
+        layout: FrameLayout,
+        layout_id: Int,
+        amAdUnitId: String,
+        adChoicesStatus: Int,
+        setAdViewCallback: (Function1<NativeAd, Unit>)?,
+        action: (Function0<Unit>)?,
+    ) = loadAmAd(layout, layout_id, amAdUnitId, adChoicesStatus, setAdViewCallback, action)
 
     fun loadFbAd(
         adContainer: FrameLayout?,

@@ -15,27 +15,28 @@ import com.facebook.ads.NativeAdListener;
 
 import java.util.Objects;
 
-import ma.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p3.g_2;
 
-import va.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class NativeAdLoader2 implements NativeAdListener {
-    public final va.a_2<i_2> onFailure;
+    public final Function0<Unit> onFailure;
 
     public final NativeAd nativeAd;
     public final NativeAdLoader loader;
     public final int layoutRes;
-    public final l_2<NativeAd, i_2> onLoaded;
+    public final Function1<NativeAd, Unit> onLoaded;
     public final FrameLayout container;
 
-    public NativeAdLoader2(va.a_2<i_2> onFailure, NativeAd nativeAd, NativeAdLoader nativeAdLoader, int layoutRes, l_2<? super NativeAd, i_2> onLoaded, FrameLayout container) {
+    public NativeAdLoader2(Function0<Unit> onFailure, NativeAd nativeAd, NativeAdLoader nativeAdLoader, int layoutRes, Function1<? super NativeAd, Unit> onLoaded, FrameLayout container) {
         this.onFailure = onFailure;
         this.nativeAd = nativeAd;
         this.loader = nativeAdLoader;
         this.layoutRes = layoutRes;
-        this.onLoaded = (l_2<NativeAd, i_2>) onLoaded;
+        this.onLoaded = (Function1<NativeAd, Unit>) onLoaded;
         this.container = container;
     }
 
@@ -76,7 +77,7 @@ public final class NativeAdLoader2 implements NativeAdListener {
                 container.post(new e0_2(container, owner, nativeAd, nativeAdLayout));
             }
         }
-        l_2<NativeAd, i_2> callback = this.onLoaded;
+        Function1<NativeAd, Unit> callback = this.onLoaded;
         if (callback != null) {
             callback.invoke(this.nativeAd);
         }
@@ -87,9 +88,9 @@ public final class NativeAdLoader2 implements NativeAdListener {
     public final void onError(Ad ad, AdError adError) {
         g_2.f(ad, "ad");
         g_2.f(adError, "adError");
-        va.a_2<i_2> callback = this.onFailure;
+        Function0<Unit> callback = this.onFailure;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
         Log.d("fb_1", adError.getErrorMessage());
     }

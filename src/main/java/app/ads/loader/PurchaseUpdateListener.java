@@ -12,7 +12,8 @@ import java.util.List;
 
 import app.emoji.EmojiState;
 
-import ma.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -25,9 +26,25 @@ import v2.v_2;
 
 public final class PurchaseUpdateListener implements g_2 {
     public final BillingManager billingManager;
+    /** 0 purchases updated, 1 acknowledge, 2 product details, 3 purchase query. */
+    public final int kind;
 
     @Override
     public void a(v2.e_2 billingResult, List list) {
+        if (kind == 0) {
+            handlePurchases(billingResult, list);
+            return;
+        }
+        if (kind == 1) {
+            if (billingResult.a == 0) {
+                billingManager.queryPurchases();
+            }
+            return;
+        }
+        if (kind == 3) {
+            handleSubscriptionPurchases(billingResult, list);
+            return;
+        }
         if (billingResult.a == 0) {
             for (com.android.billingclient.api.d_2 details : (List<com.android.billingclient.api.d_2>) list) {
                 Log.d("Sub_11", details.c);
@@ -136,9 +153,9 @@ public final class PurchaseUpdateListener implements g_2 {
             }
             if (billingManager.hasActiveSubscription) {
                 EmojiState emojiState = EmojiState.INSTANCE;
-                va.a_2<i_2> callback = EmojiState.onInterstitialFailed;
+                Function0<Unit> callback = EmojiState.onInterstitialFailed;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                     return;
                 }
                 return;
@@ -148,9 +165,9 @@ public final class PurchaseUpdateListener implements g_2 {
             Log.d("Sub_11", "called_2");
             if (billingManager.hasActiveSubscription) {
                 EmojiState emojiState = EmojiState.INSTANCE;
-                va.a_2<i_2> callback = EmojiState.onInterstitialFailed;
+                Function0<Unit> callback = EmojiState.onInterstitialFailed;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                     return;
                 }
                 return;
@@ -161,5 +178,6 @@ public final class PurchaseUpdateListener implements g_2 {
 
     public PurchaseUpdateListener(BillingManager billingManager, int i) {
         this.billingManager = billingManager;
+        this.kind = i;
     }
 }

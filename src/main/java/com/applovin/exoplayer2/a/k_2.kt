@@ -5,7 +5,7 @@ import app.ads.loader.NativeAdLoader
 import com.applovin.exoplayer2.an
 import com.applovin.exoplayer2.l.p_2
 import com.google.android.gms.ads.nativead.NativeAdView
-import nativeads.LoadedNativeAd
+import com.google.android.gms.ads.nativead.NativeAd as LoadedNativeAd
 
 /**
  * Four untyped fields let one class serve two roles: an ad-load listener from the first

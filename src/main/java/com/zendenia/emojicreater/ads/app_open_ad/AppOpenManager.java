@@ -6,10 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adcore.AdDelayConfig;
 import adcore.AdLoadCallback;
@@ -35,7 +34,7 @@ import app.task.TaskRunnable;
  * remote-config counter is reached.
  */
 @SuppressWarnings("ALL")
-public final class AppOpenManager extends BaseAdManager implements e_2 {
+public final class AppOpenManager extends BaseAdManager implements DefaultLifecycleObserver {
     /**
      * Resumes since the last show started. Counter 0 shows on the first eligible resume; counter 2
      * shows on the third.
@@ -61,7 +60,7 @@ public final class AppOpenManager extends BaseAdManager implements e_2 {
         this.adRequestConfig = adRequestConfig;
         this.loadFlags = loadFlags;
         this.remoteConfig = remoteConfig;
-        w_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.delayConfig = initialDelay;
     }
 
@@ -70,11 +69,11 @@ public final class AppOpenManager extends BaseAdManager implements e_2 {
      * loaded or showing, and there is no active subscription.
      */
     @Override
-    public void a(o_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         g_2.f(owner, "owner");
         Log.d("appOpenManager", g_2.h("resumed_", activity == null ? null : activity.getPackageName()));
         if (remoteConfig != null && remoteConfig.getLoadAgain()) {
-            if (!isAdShowing && EmojiState.tutorialShown && !EmojiState.adLoaded && !EmojiState.adShowing) {
+            if (!isAdShowing && EmojiState.isTutorialShown && !EmojiState.isAdLoaded && !EmojiState.isAdShowing) {
                 // The shared instance is created here if nothing has set it yet.
                 BillingManager billingManager = BillingManager.instance;
                 if (billingManager == null) {
@@ -94,16 +93,15 @@ public final class AppOpenManager extends BaseAdManager implements e_2 {
             }
             // Reached whenever a guard fails or a subscription is active, so later calls pass the
             // tutorialShown check.
-            EmojiState.tutorialShown = true;
+            EmojiState.isTutorialShown = true;
         }
     }
 
     @Override
-    public void b(o_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         g_2.f(owner, "owner");
-        p_2 registry = w_2.k.h;
-        registry.e("removeObserver");
-        registry.a.h(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+
     }
 
     /**
@@ -177,22 +175,22 @@ public final class AppOpenManager extends BaseAdManager implements e_2 {
     }
 
     @Override
-    public void c(o_2 owner) {
-        androidx.lifecycle.d_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void e(o_2 owner) {
-        androidx.lifecycle.d_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void f(o_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         g_2.f(owner, "owner");
     }
 
     @Override
-    public void g(o_2 owner) {
-        androidx.lifecycle.d_2.e(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

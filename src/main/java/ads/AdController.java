@@ -1,0 +1,11 @@
+package ads;
+
+import android.graphics.Bitmap;
+
+/**
+ * Implemented by the sticker editor to receive the cropped background bitmap; the crop result
+ * listener hands it on through EmojiState.adController.
+ */
+public interface AdController {
+    void setBitmap(Bitmap bitmap);
+}

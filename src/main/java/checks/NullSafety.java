@@ -1,0 +1,20 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's Intrinsics under the name the decompiled callers use; each method hands on to it.
+ */
+public final class NullSafety {
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static String stringPlus(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+}

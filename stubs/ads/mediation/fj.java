@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the native-ad-loaded listener wrapper, under its pseudo name.
+package ads.mediation;
+
+public class fj {
+    public final com.google.android.gms.ads.nativead.NativeAd.OnLoadedListener a;
+
+    public fj(com.google.android.gms.ads.nativead.NativeAd.OnLoadedListener listener) {
+        this.a = listener;
+    }
+}

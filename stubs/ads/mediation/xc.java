@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): a flag, under its pseudo name.
+package ads.mediation;
+
+public final class xc {
+    public static final Flag c = new Flag();
+
+    public static final class Flag {
+        public Object h() {
+            return Boolean.FALSE;
+        }
+    }
+}

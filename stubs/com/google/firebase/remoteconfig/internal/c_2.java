@@ -1,0 +1,10 @@
+// Stand-in for Firebase Remote Config's fetch handler, under its pseudo name.
+package com.google.firebase.remoteconfig.internal;
+
+public class c_2 {
+    public final d_2 g;
+
+    public c_2(d_2 metadata) {
+        this.g = metadata;
+    }
+}

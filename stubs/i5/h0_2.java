@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the AdListener wrapper the loader builder takes, under its pseudo name.
+package i5;
+
+public class h0_2 {
+    public final c5.a_2 listener;
+
+    public h0_2(c5.a_2 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the built ad request internals, under its pseudo name.
+package i5;
+
+public class o_2 {
+    public final java.util.Set<String> testDevices;
+
+    public o_2(n_2 builder) {
+        this.testDevices = java.util.Collections.unmodifiableSet(new java.util.HashSet<>(builder.d));
+    }
+}

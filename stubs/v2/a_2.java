@@ -1,0 +1,7 @@
+// Stand-in for Google Play Billing (not served here): AcknowledgePurchaseParams under its pseudo name.
+package v2;
+
+public final class a_2 {
+    /** purchase token */
+    public String a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google measurement helper under its pseudo name.
+package w6;
+
+public final class o3_2 {
+    /** The package whose resources hold google_app_id: the app's own. */
+    public static String a(android.content.Context context) {
+        return context.getPackageName();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config's fetch-throttled exception, under its pseudo name.
+package z9;
+
+public class e_2 extends Exception {
+    public e_2(String message) {
+        super(message);
+    }
+}
