@@ -19,7 +19,7 @@ import com.canhub.cropper.CropImageView;
 import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import checks.NullSafety;
-import imaging.BitmapSink;
+import ads.AdController;
 import layouts.ToolbarBinding;
 import runtime.KotlinUnit;
 
@@ -34,7 +34,7 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
         BackgroundImage backgroundImage = this.backgroundImage;
         NullSafety.checkParameter(backgroundImage, "this$0");
         EmojiState appContext = EmojiState.INSTANCE;
-        BitmapSink bitmapSinkInstance = EmojiState.adController;
+        AdController bitmapSinkInstance = EmojiState.adController;
         // Without EmojiState.adController the result is dropped entirely, and the action button is
         // not made clickable again.
         if (bitmapSinkInstance != null) {

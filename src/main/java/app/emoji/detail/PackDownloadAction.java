@@ -11,7 +11,7 @@ import com.zendenia.emojicreater.model.EmojisDetailModel;
 
 import java.io.File;
 
-import app.ads.DialogAction;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.loader.InterstitialAdManager;
 import app.download.LoadingDialog;
 import app.emoji.EmojiState;
@@ -55,10 +55,10 @@ public final class PackDownloadAction extends Lambda implements Function0 {
             } else {
                 EmojiState.onAdShown = new OpenPackAction(owner, model);
                 InterstitialAdManager primaryAdConfig = EmojiState.primaryAdConfig;
-                DialogAction rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.rewardedInterstitialAd;
+                InterstitialAd rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.rewardedInterstitialAd;
                 if (rewardedInterstitialAd != null) {
                     // The ad is shown only once every configured number of opened packs
-                    if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.firstRun) {
+                    if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.isFirstRun) {
                         // Example with firstRun set and a counter of 3: pack 1 shows the ad, packs
                         // 2 to 4 open directly while the index climbs to 3, and pack 5 shows the
                         // ad again. A counter of 0 shows the ad every time.
@@ -81,7 +81,7 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                         // The index resets and firstRun clears in both variants, as soon as either
                         // branch has run.
                         EmojiState.primaryAdIndex = 0;
-                        EmojiState.firstRun = false;
+                        EmojiState.isFirstRun = false;
                     }
                 }
             }

@@ -13,8 +13,8 @@ public final class SetAdViewCallback extends wa.i_2 implements va.l_2 {
 
    @Override
    public Object invoke(Object ad) {
-      // The argument must be a p5.b_2, or this cast throws ClassCastException.
-      p5.b_2 adView = (p5.b_2) ad;
+      // The argument must be a NativeAd, or this cast throws ClassCastException.
+      com.google.android.gms.ads.nativead.NativeAd adView = (com.google.android.gms.ads.nativead.NativeAd) ad;
       model.setAdView(adView);
       return ma.i_2.a;
    }

@@ -59,7 +59,7 @@ import core.LazyValue;
 
 import functions.Producer;
 
-import listener.EditorListener;
+import ads.AdController;
 
 import loader.AdLoaderBinding;
 
@@ -83,7 +83,7 @@ import java.util.WeakHashMap;
  * slot, and sets up native and interstitial ads for users without a subscription. Every view is
  * reached through binding, which is only set in onCreate.
  */
-public final class CreateStickerActivity extends PermissionActivity implements IconAdapter.IconClickCallback, EditorListener {
+public final class CreateStickerActivity extends PermissionActivity implements IconAdapter.IconClickCallback, AdController {
     /**
      * Null until onCreate builds it. Every method below checks it and throws on null instead of
      * touching a view, so none of them may run before onCreate.
