@@ -17,4 +17,20 @@ public final class NullSafety {
     public static String stringPlus(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
     }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
