@@ -13,7 +13,7 @@ import com.canhub.cropper.CropImageView;
 import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import checks.NullSafety;
-import layouts.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import app.util.AppUtils;
 
 /**

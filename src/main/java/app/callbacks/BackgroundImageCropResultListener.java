@@ -20,7 +20,7 @@ import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import checks.NullSafety;
 import imaging.BitmapSink;
-import layouts.ToolbarBinding;
+import toolbar.ToolbarBinding;
 import runtime.KotlinUnit;
 
 /**

@@ -20,8 +20,8 @@ import com.zendenia.emojicreater.sticker.StickerView;
 import ads.mediation.MediaDetails;
 import ads.mediation.MediaUtil;
 
-import adapter.EmojiCategoryAdapter;
-import binding.PanelBinding;
+import loader.AdLoaderBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Fields are Objects, and each constructor stores a different view type under the same name.
@@ -76,6 +76,53 @@ public final class ActivityEditorBinding {
     public Object seekBar;
 
     public Object stickerView;
+
+    // The screens read the views under their layout ids; each name below is set where the view is.
+    /** Root of either screen (the editor's ConstraintLayout, Main's MotionLayout). */
+    public ConstraintLayout root;
+    public FrameLayout adContainer;
+    // Editor (activity_create_sticker)
+    public ImageView background;
+    public ImageView beard;
+    public ImageView clearAll;
+    public ImageView eyelid;
+    public ImageView eyes;
+    public ImageView glasses;
+    public ImageView hair;
+    public ImageView hand;
+    public ImageView hat;
+    public ImageView image;
+    public ImageView backgroundImage;
+    public ToolbarBinding include;
+    public ImageView lips;
+    public ImageView misc;
+    public ImageView mustache;
+    public ImageView nose;
+    public RecyclerView categoryItems;
+    public SeekBar seekbar;
+    // Main (activity_main)
+    public LinearLayout addMoreBtn;
+    public TextView bestEmojiPacks;
+    public RecyclerView bestEmojisRv;
+    public ImageView create;
+    public ImageView gifEmoji;
+    public View line;
+    public TextView morePacks;
+    public TextView myPack;
+    public ImageView noPack;
+    public ImageView imageView;
+    public TextView noTxt;
+    public TextView textView;
+    public ProgressBar progressBar;
+    public TextView settings;
+    public ImageView staticEmoji;
+    public ImageView subscription;
+    public ImageView talkingEmoji;
+    public ImageView topCreate;
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 
     public ActivityEditorBinding() {}
 
@@ -133,7 +180,7 @@ public final class ActivityEditorBinding {
     public ActivityEditorBinding(
         ConstraintLayout rootLayout,
         FrameLayout frameLayout,
-        EmojiCategoryAdapter contentView,
+        AdLoaderBinding contentView,
         ImageView imageOne,
         ImageView imageTwo,
         ImageView imageThree,
@@ -145,7 +192,7 @@ public final class ActivityEditorBinding {
         ImageView imageEight,
         ImageView imageNine,
         ImageView imageTen,
-        PanelBinding panel,
+        ToolbarBinding panel,
         HorizontalScrollView scrollView,
         ImageView imageEleven,
         ImageView imageTwelve,
@@ -177,6 +224,26 @@ public final class ActivityEditorBinding {
         this.recyclerView = recyclerView;
         this.seekBar = seekBar;
         this.stickerView = stickerView;
+        this.root = rootLayout;
+        this.adContainer = frameLayout;
+        this.background = imageOne;
+        this.beard = imageTwo;
+        this.clearAll = imageThree;
+        this.eyelid = imageFour;
+        this.eyes = imageFive;
+        this.glasses = imageSix;
+        this.hair = imageSeven;
+        this.hand = imageEight;
+        this.hat = imageNine;
+        this.image = imageTen;
+        this.backgroundImage = imageTen;
+        this.include = panel;
+        this.lips = imageEleven;
+        this.misc = imageTwelve;
+        this.mustache = imageThirteen;
+        this.nose = imageFourteen;
+        this.categoryItems = recyclerView;
+        this.seekbar = seekBar;
     }
 
     /**
@@ -231,6 +298,26 @@ public final class ActivityEditorBinding {
         this.imageEight = imageEight;
         this.imageNine = imageNine;
         this.imageTen = imageTen;
+        this.root = contentView;
+        this.adContainer = frameLayout;
+        this.addMoreBtn = imageEleven;
+        this.bestEmojiPacks = imageThirteen;
+        this.bestEmojisRv = recyclerView;
+        this.create = imageThree;
+        this.gifEmoji = imageFour;
+        this.line = imageFourteen;
+        this.morePacks = guideline;
+        this.myPack = panel;
+        this.noPack = imageSix;
+        this.imageView = imageSix;
+        this.noTxt = scrollView;
+        this.textView = scrollView;
+        this.progressBar = seekBar;
+        this.settings = stickerView;
+        this.staticEmoji = imageSeven;
+        this.subscription = imageEight;
+        this.talkingEmoji = imageNine;
+        this.topCreate = imageTen;
     }
 
 }

@@ -27,7 +27,7 @@ import ads.mediation.WebAdComponent;
 import ads.mediation.WebAdComponentImpl;
 import ads.mediation.WebAdSession;
 
-import binding.PanelBinding;
+import toolbar.ToolbarBinding;
 import collection.CompactMap;
 import support.ScopeModule;
 
@@ -90,7 +90,15 @@ public final class AdWebViewHolder implements AdComponentBuilder {
 
     public Object adUnitId;
 
-    public AdWebViewHolder(ConstraintLayout owner, LinearLayout webView, LinearLayout adListener, PanelBinding adConfig,
+    // Names the SettingScreen reads (its binding role), set from the views they name.
+    public ConstraintLayout root;
+    public FrameLayout nativeAdContainer;
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public AdWebViewHolder(ConstraintLayout owner, LinearLayout webView, LinearLayout adListener, ToolbarBinding adConfig,
         FrameLayout adRequest, LinearLayout extras, LinearLayout adUnitId) {
         this.owner = owner;
         this.webView = webView;
@@ -99,6 +107,8 @@ public final class AdWebViewHolder implements AdComponentBuilder {
         this.adRequest = adRequest;
         this.extras = extras;
         this.adUnitId = adUnitId;
+        this.root = owner;
+        this.nativeAdContainer = adRequest;
     }
 
     @Override

@@ -348,6 +348,20 @@ public final class AdsInfoCollector {
         this.videoInfo = videoInfo;
         this.requestMetadata = requestMetadata;
         this.timingInfo = timingInfo;
+        this.root = appInfo;
+        this.adState = signals;
+        this.appState = clippingConfig;
+        this.adSize = requestMetadata;
+    }
+
+    // Names the Splash screen reads (its binding role), set from the views they name.
+    public ConstraintLayout root;
+    public FrameLayout adState;
+    public LottieAnimationView appState;
+    public SeekBar adSize;
+
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**

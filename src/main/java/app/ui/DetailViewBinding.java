@@ -25,6 +25,18 @@ public final class DetailViewBinding {
     public final ImageView arrow;
     public final TextView hintText;
     public final TextView captionText;
+    // Names SubscriptionClickListener reads: x/header2/header3/circle the monthly plan, x2/month/
+    // year/circle2 the yearly one, textView5 the trial text, reasonText2 the start-trial button.
+    public final ConstraintLayout x;
+    public final TextView header2;
+    public final TextView header3;
+    public final ImageView circle;
+    public final ConstraintLayout x2;
+    public final TextView month;
+    public final TextView year;
+    public final ImageView circle2;
+    public final TextView textView5;
+    public final TextView reasonText2;
 
     /**
      * Mapping is positional. The third argument, not the second, becomes image. Avatar, arrow and
@@ -44,6 +56,16 @@ public final class DetailViewBinding {
         this.arrow = imageView10;
         this.hintText = textView;
         this.captionText = captionText;
+        this.x = header;
+        this.header2 = dateText;
+        this.header3 = nameText;
+        this.circle = imageView7;
+        this.x2 = footer;
+        this.month = captionText;
+        this.year = textView;
+        this.circle2 = imageView10;
+        this.textView5 = statusText;
+        this.reasonText2 = scoreText;
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayoutBinding;
+import toolbar.ToolbarBinding;
 
 import d8.a1_2;
 import d8.e0_2;
@@ -41,7 +41,7 @@ import ads.mediation.y91;
  * constructor can store what it needs, and get() and a() cast them back. Calling either method on
  * an instance whose fields don't match those casts throws ClassCastException.
  */
-public final class EngineFactory implements la.a_2, v_2 {
+public final class EngineFactory extends StickerPackListBinding implements la.a_2, v_2 {
     public final Object contextProvider;
 
     public final Object storageProvider;
@@ -183,7 +183,7 @@ public final class EngineFactory implements la.a_2, v_2 {
      * Field names do not describe their contents here. For example, contextProvider holds the root
      * layout, and networkProvider holds the second text view.
      */
-    public EngineFactory(ConstraintLayout root, ImageView imageView, IncludedLayoutBinding included, FrameLayout frameLayout, ImageView imageView2, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, TextView textView2) {
+    public EngineFactory(ConstraintLayout root, ImageView imageView, ToolbarBinding included, FrameLayout frameLayout, ImageView imageView2, TextView textView, ProgressBar progressBar, RecyclerView recyclerView, TextView textView2) {
         
         this.contextProvider = root;
         this.storageProvider = imageView;
@@ -194,6 +194,15 @@ public final class EngineFactory implements la.a_2, v_2 {
         this.dispatcherProvider = progressBar;
         this.deliveryProvider = recyclerView;
         this.networkProvider = textView2;
+        // The screen's typed view of the same views (StickerPackListBinding).
+        super.root = root;
+        super.storageProvider = imageView;
+        super.cacheProvider = included;
+        super.executorProvider = frameLayout;
+        super.adContainer = frameLayout;
+        super.dispatcherProvider = progressBar;
+        super.deliveryProvider = recyclerView;
+        super.textView = textView2;
 
     }
 

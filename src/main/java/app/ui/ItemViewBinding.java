@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.PanelBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Holds the views of one item row together with its type.
@@ -19,7 +19,7 @@ public final class ItemViewBinding {
 
     public final ConstraintLayout container;
 
-    public final PanelBinding header;
+    public final ToolbarBinding header;
 
     public final FrameLayout frame;
 
@@ -31,9 +31,29 @@ public final class ItemViewBinding {
 
     public final RecyclerView list;
 
-    public ItemViewBinding(ConstraintLayout container, PanelBinding header, FrameLayout frame, ImageView icon,
+    // Names the Sound and ServerEmojis details screens read; each set from the view it names.
+    public final FrameLayout nativeAdContainer;
+    public final TextView textView6;
+    public final TextView errorView;
+    public final ImageView btnUpload;
+    public final ImageView retryView;
+    public final ProgressBar progressBar;
+    public final ProgressBar progressView;
+
+    public ConstraintLayout getRoot() {
+        return container;
+    }
+
+    public ItemViewBinding(ConstraintLayout container, ToolbarBinding header, FrameLayout frame, ImageView icon,
         TextView label, ProgressBar progress, RecyclerView list, int type) {
         this.type = type;
+        this.nativeAdContainer = frame;
+        this.textView6 = label;
+        this.errorView = label;
+        this.btnUpload = icon;
+        this.retryView = icon;
+        this.progressBar = progress;
+        this.progressView = progress;
         // Both branches assign the same fields, so type is only recorded. It does not change which
         // views are kept.
         if (type != 1) {

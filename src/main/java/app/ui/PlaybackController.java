@@ -45,7 +45,7 @@ import ads.mediation.PeriodInfo;
 import ads.mediation.PlayerState;
 import ads.mediation.TimelineMapBuilder;
 
-import binding.PanelBinding;
+import toolbar.ToolbarBinding;
 import support.ScopeModule;
 
 /**
@@ -225,13 +225,25 @@ public final class PlaybackController implements AdComponentBuilder, AdEventList
     }
 
     public PlaybackController(ConstraintLayout owner, CropImageView periodList, Guideline timelinesByPeriod,
-        PanelBinding playingPeriodId, TextView currentPeriodId, TextView readingPeriodId) {
+        ToolbarBinding playingPeriodId, TextView currentPeriodId, TextView readingPeriodId) {
         this.owner = owner;
         this.periodList = periodList;
         this.timelinesByPeriod = timelinesByPeriod;
         this.playingPeriodId = playingPeriodId;
         this.currentPeriodId = currentPeriodId;
         this.readingPeriodId = readingPeriodId;
+        this.root = owner;
+        this.cropImageView = periodList;
+        this.toolbar = playingPeriodId;
+    }
+
+    // Names the BackgroundImage screen reads (its binding role), set from the views they name.
+    public ConstraintLayout root;
+    public CropImageView cropImageView;
+    public ToolbarBinding toolbar;
+
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.IncludedLayoutBinding;
+import toolbar.ToolbarBinding;
 
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.o1_2;
@@ -57,6 +57,13 @@ public final class RequestQueue {
     public Object cacheDispatcher;
     public final Object finishedListeners;
     public final Object eventListeners;
+    // Names the VideoPlayer screen reads (its binding role), set from the views they name.
+    public ConstraintLayout root;
+    public FrameLayout adContainer;
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 
     public RequestQueue(t4_2 cacheStore, p1_2 networkClient) {
         // Delivery is built on the main looper's Handler, so posting through it reaches the UI
@@ -187,7 +194,7 @@ public final class RequestQueue {
      * root layout, and delivery holds the video view.
      */
     public RequestQueue(ConstraintLayout root, FrameLayout frameLayout, Barrier barrier, View view, 
-    IncludedLayoutBinding included, ImageView imageView, ImageView imageView2, VideoView videoView, ImageView imageView3, ImageView imageView4, ImageView imageView5) {
+    ToolbarBinding included, ImageView imageView, ImageView imageView2, VideoView videoView, ImageView imageView3, ImageView imageView4, ImageView imageView5) {
         this.sequenceGenerator = root;
         this.currentRequests = frameLayout;
         this.cacheQueue = barrier;
@@ -199,6 +206,8 @@ public final class RequestQueue {
         this.cacheDispatcher = imageView3;
         this.finishedListeners = imageView4;
         this.eventListeners = imageView5;
+        this.root = root;
+        this.adContainer = frameLayout;
 
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayoutBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Holds direct references to the views of one result item, so callers need no id lookups; every
@@ -23,7 +23,7 @@ public final class ResultItemBinding {
 
     public final ImageView icon;
 
-    public final IncludedLayoutBinding included;
+    public final ToolbarBinding included;
 
     public final TextView title;
 
@@ -39,7 +39,7 @@ public final class ResultItemBinding {
      * Arguments map to fields strictly by position: the first and second image views become image
      * and icon, and the third becomes badge.
      */
-    public ResultItemBinding(ConstraintLayout container, ImageView imageView, ImageView imageView2, Barrier barrier, IncludedLayoutBinding includer, TextView textView, RecyclerView adapter, TextView textView2, View view, ImageView imageView3) {
+    public ResultItemBinding(ConstraintLayout container, ImageView imageView, ImageView imageView2, Barrier barrier, ToolbarBinding includer, TextView textView, RecyclerView adapter, TextView textView2, View view, ImageView imageView3) {
         this.root = container;
         this.image = imageView;
         this.icon = imageView2;
@@ -49,6 +49,35 @@ public final class ResultItemBinding {
         this.subtitle = textView2;
         this.divider = view;
         this.badge = imageView3;
+    }
+
+    // StickerPackDetails (Kotlin) reads the fields through getters.
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public ImageView getImage() {
+        return image;
+    }
+
+    public ImageView getIcon() {
+        return icon;
+    }
+
+    public ToolbarBinding getIncluded() {
+        return included;
+    }
+
+    public TextView getTitle() {
+        return title;
+    }
+
+    public TextView getSubtitle() {
+        return subtitle;
+    }
+
+    public ImageView getBadge() {
+        return badge;
     }
 
 }

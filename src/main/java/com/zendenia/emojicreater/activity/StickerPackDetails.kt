@@ -31,7 +31,7 @@ import app.download.LoadingDialog2
 import app.emoji.EmojiState
 import app.sticker.viewmodel.StickerPackViewModel
 import app.ui.ResultItemBinding
-import toolbar.HeaderBinding
+import toolbar.ToolbarBinding as HeaderBinding
 import bindings.ViewLookup
 import support.CrossFadeTransition
 import transform.ResourceTransformation

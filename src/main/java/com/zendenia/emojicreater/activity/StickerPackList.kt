@@ -30,7 +30,7 @@ import app.ui.EngineFactory
 import app.download.PackNameDialog
 import entity.StickerPack
 import observer.PackObserver
-import toolbar.IncludeBinding
+import toolbar.ToolbarBinding as IncludeBinding
 import app.util.AppUtils
 import app.sticker.viewmodel.StickerImageSaver
 

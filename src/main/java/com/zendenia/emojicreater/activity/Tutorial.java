@@ -23,7 +23,7 @@ import app.base.PermissionActivity;
 
 import app.binding.ViewBindings;
 
-import app.toolbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.util.NullSafety;
 
