@@ -269,7 +269,8 @@ public class MaterialButtonHelper {
 
         }
 
-        materialButton.setInternalBackground(drawable);
+        // MaterialButton.setInternalBackground is package-private to the library; setBackground is its public form.
+        materialButton.setBackground(drawable);
 
         // Elevation goes to the background layer found through layerDrawable, which was assigned
         // above.

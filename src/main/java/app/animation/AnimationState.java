@@ -13,10 +13,10 @@ public class AnimationState {
   }
 
 
-  public final Set<FloatListener> listeners = new r.c_2<>(0);
+  public final Set<FloatListener> listeners = new androidx.collection.ArraySet<>(0);
 
   /**
    * One entry per key; putting an existing key replaces its asset.
    */
-  public final Map<String, t2.e_2> imageAssets = new HashMap<>();
+  public final Map<String, com.airbnb.lottie.LottieImageAsset> imageAssets = new HashMap<>();
 }

@@ -42,7 +42,7 @@ public class TaskResultNotifier implements Runnable {
         final List<h_2> failureListenersCopy = new ArrayList<>(task.b);
         // With no failure listeners the throwable is only logged.
         if (failureListenersCopy.isEmpty()) {
-          t2.c_2.b("Lottie encountered an error but no failure listener was added:", throwable);
+          com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", throwable);
           return;
         }
 

@@ -3,8 +3,11 @@ package app.loader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import load.LoadOptions;
-import signature.ModelKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loader whose data is the model object itself, and it accepts every model: handles() is always
@@ -18,10 +21,10 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
   public DirectModelLoader() {}
 
   @Override
-  public ModelLoader.LoadData<Model> buildLoadData(Model model, int i, int i2, LoadOptions options) {
+  public ModelLoader.LoadData<Model> buildLoadData(Model model, int i, int i2, Options options) {
     // The key wraps the model. The fetcher hands that same object back unchanged, so nothing is
     // read or decoded here.
-    return new ModelLoader.LoadData<>(new ModelKey(model), new DirectDataFetcher<>(model));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new DirectDataFetcher<>(model));
   }
 
   @Override
@@ -40,6 +43,10 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
       // The loader keeps no state, so one shared instance is cast to whatever Model type is asked
       // for.
       return (ModelLoader<Model, Model>) DirectModelLoader.INSTANCE;
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 

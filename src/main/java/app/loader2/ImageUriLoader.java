@@ -3,13 +3,17 @@ package app.loader2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.loader.n_2;
-import app.loader.o_2;
-import app.loader.r_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
-public class ImageUriLoader implements n_2<Uri, InputStream> {
+public class ImageUriLoader implements ModelLoader<Uri, InputStream> {
 
   public final Context context;
 
@@ -19,23 +23,23 @@ public class ImageUriLoader implements n_2<Uri, InputStream> {
   }
 
   @Override
-  public n_2.a_2 a(Uri model, int width, int height, a3.e_2 options) {
-    // Returns null, meaning no load, whenever h.c_2.b rejects the size.
-    if (!h.c_2.b(width, height)) {
+  public ModelLoader.LoadData<InputStream> buildLoadData(Uri model, int width, int height, Options options) {
+    // Returns null, meaning no load, whenever isThumbnailSize rejects the size.
+    if (!MediaStoreUtil.isThumbnailSize(width, height)) {
       return null;
     }
-    return new n_2.a_2<>(new v3.b_2(model),
-        b3.b_2.c(context, model, new b3.b_2.a_2(context.getContentResolver())));
+    return new ModelLoader.LoadData<>(new ObjectKey(model),
+        ThumbFetcher.buildImageFetcher(context, model));
   }
 
   @Override
-  public boolean b(Uri model) {
-    // Complement of VideoUriLoader.b: a URI accepted by h.c_2.a goes to exactly one loader,
+  public boolean handles(Uri model) {
+    // Complement of VideoUriLoader.handles: a URI accepted by isMediaStoreUri goes to exactly one loader,
     // depending on a "video" path segment.
-    return h.c_2.a(model) && !model.getPathSegments().contains("video");
+    return MediaStoreUtil.isMediaStoreUri(model) && !model.getPathSegments().contains("video");
   }
 
-  public static class UriLoaderFactory implements o_2<Uri, InputStream> {
+  public static class UriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
     public final Context context;
 
@@ -44,8 +48,12 @@ public class ImageUriLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public n_2<Uri, InputStream> a(r_2 registry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
       return new ImageUriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }

@@ -3,14 +3,18 @@ package app.loader2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.loader.n_2;
-import app.loader.o_2;
-import app.loader.r_2;
-import j3.a0_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-public class VideoUriLoader implements n_2<Uri, InputStream> {
+public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
 
   public final Context context;
 
@@ -19,28 +23,28 @@ public class VideoUriLoader implements n_2<Uri, InputStream> {
   }
 
   @Override
-  public n_2.a_2 a(Uri model, int width, int height, a3.e_2 options) {
-    if (!h.c_2.b(width, height)) {
+  public ModelLoader.LoadData<InputStream> buildLoadData(Uri model, int width, int height, Options options) {
+    if (!MediaStoreUtil.isThumbnailSize(width, height)) {
       return null;
     }
-    // Only loads when option a0_2.d is exactly -1; an absent option or any other value returns
+    // Only loads when option TARGET_FRAME is exactly -1; an absent option or any other value returns
     // null.
-    Long duration = options.c(a0_2.d);
+    Long duration = options.get(VideoDecoder.TARGET_FRAME);
     // The null check comes first because comparing a null Long with -1 would throw on unboxing.
     boolean durationSet = duration != null && duration == -1;
     if (!durationSet) {
       return null;
     }
-    return new n_2.a_2<>(new v3.b_2(model),
-        b3.b_2.c(context, model, new b3.b_2.b_3(context.getContentResolver())));
+    return new ModelLoader.LoadData<>(new ObjectKey(model),
+        ThumbFetcher.buildVideoFetcher(context, model));
   }
 
   @Override
-  public boolean b(Uri model) {
-    return h.c_2.a(model) && model.getPathSegments().contains("video");
+  public boolean handles(Uri model) {
+    return MediaStoreUtil.isMediaStoreUri(model) && model.getPathSegments().contains("video");
   }
 
-  public static class VideoUriLoaderFactory implements o_2<Uri, InputStream> {
+  public static class VideoUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
     public final Context context;
 
@@ -49,8 +53,12 @@ public class VideoUriLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public n_2<Uri, InputStream> a(r_2 registry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
       return new VideoUriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.transform;
 
-import image.ImageRequest;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  * Stateless pass-through that hands back the input resource unchanged, so one shared instance
  * serves every type.
  */
-public final class IdentityTransformation<T> implements ImageRequest<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -23,5 +23,5 @@ public final class IdentityTransformation<T> implements ImageRequest<T> {
         return resource;
     }
 
-    public static final ImageRequest<?> IDENTITY = new IdentityTransformation<>();
+    public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 }

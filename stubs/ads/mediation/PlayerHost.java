@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google Mobile Ads (what hosts its video player), under the pseudo
+// name app.ads.DeferredTask uses; no registry serves it.
+package ads.mediation;
+
+public interface PlayerHost {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal of Google Mobile Ads (the host of an ad's web view), under the pseudo
+// name ads.mediation.HttpTrackGmsgHandler uses; no registry serves it.
+package ads.mediation;
+
+import android.content.Context;
+
+public interface WebViewHost {
+
+    Context getContext();
+}
