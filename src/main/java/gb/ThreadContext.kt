@@ -40,7 +40,7 @@ internal fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any
  * Yields 0 for no elements, the element itself for exactly one, and a count for more; two elements
  * give 2.
  */
-internal fun CoroutineContext.threadContextElements(): Any = fold(0) { count, element ->
+internal fun CoroutineContext.threadContextElements(): Any = fold<Any>(0) { count, element ->
     if (element is ThreadContextElement<*>) {
         val count = count as? Int ?: 1
         if (count == 0) element else count + 1
@@ -67,7 +67,7 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             // With a single element, the state holds only its old value, so the element is found
             // again in the context.
             @Suppress("UNCHECKED_CAST") val element =
-                context.fold(null) { found, element -> found ?: (element as? ThreadContextElement<*>) } as ThreadContextElement<Any?>
+                context.fold<ThreadContextElement<*>?>(null) { found, element -> found ?: (element as? ThreadContextElement<*>) } as ThreadContextElement<Any?>
             element.restoreThreadContext(context, oldState)
         }
     }
