@@ -3,13 +3,13 @@ package app.ads;
 import android.view.View;
 
 /**
- * Callbacks for an ad opening, being clicked and becoming ready; onAdClicked receives the clicked
- * view.
+ * Callbacks for an ad opening, its view being shown and becoming ready; onAdViewShown receives the
+ * shown view.
  */
 public interface AdEventListener {
     void onAdOpened();
 
-    void onAdClicked(View view);
+    void onAdViewShown(View view);
 
     void onAdReady();
 }

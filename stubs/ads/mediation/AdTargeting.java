@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google Mobile Ads (the targeting of an ad component), under the pseudo name app.ui's component builders uses; no registry
+// serves it.
+package ads.mediation;
+
+public class AdTargeting {
+}

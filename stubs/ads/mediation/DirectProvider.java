@@ -1,0 +1,10 @@
+// Stand-in for an internal of Google Mobile Ads (a factory with no inputs), under the pseudo name
+// app.ui.AdsInfoCollector uses; no registry serves it.
+package ads.mediation;
+
+public final class DirectProvider extends GeneratedFactory {
+
+    public DirectProvider(int id) {
+        super(id);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google Mobile Ads (the logging configuration), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// serves it.
+package ads.mediation;
+
+public class LoggingConfig {
+}

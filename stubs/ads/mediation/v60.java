@@ -1,0 +1,10 @@
+// Stand-in for an internal of Google Mobile Ads (a generated dagger factory), under the pseudo name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
+// serves it.
+package ads.mediation;
+
+public final class v60 extends GeneratedFactory {
+
+    public v60(y91 first, y91 second, y91 third, y91 fourth, y91 fifth, y91 sixth, ps shared, y91 seventh, int id) {
+        super(id, first, second, third, fourth, fifth, sixth, shared, seventh);
+    }
+}

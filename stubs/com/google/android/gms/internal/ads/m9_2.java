@@ -1,0 +1,13 @@
+// Stand-in for an internal of Google Mobile Ads (a module of its ad components), under the pseudo name app.ui's component builders uses; no registry
+// serves it.
+package com.google.android.gms.internal.ads;
+
+public class m9_2 {
+
+    /** Which variant of the module this is. */
+    public final int a;
+
+    public m9_2(int a) {
+        this.a = a;
+    }
+}
