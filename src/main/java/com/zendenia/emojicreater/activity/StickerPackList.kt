@@ -27,6 +27,7 @@ import com.zendenia.emojicreater.model.RemoteConfig
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.EngineFactory
+import app.ui.StickerPackListBinding
 import app.download.PackNameDialog
 import entity.StickerPack
 import observer.PackObserver
@@ -37,7 +38,7 @@ import app.sticker.viewmodel.StickerImageSaver
 @Suppress("DEPRECATION")
 class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, StickerPackListAdapter.OnPackClickListener {
 
-    private lateinit var binding: EngineFactory
+    private lateinit var binding: StickerPackListBinding
     private var progressDialog: PackNameDialog? = null
     private var maxAd: MaxAd? = null
     private val viewModel: StickerImageSaver by viewModels()

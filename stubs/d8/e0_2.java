@@ -1,0 +1,6 @@
+// Stand-in for an internal of an unidentified SDK bundled with the ad libraries (its storage), under the pseudo name app.ui.EngineFactory uses; no registry
+// serves it.
+package d8;
+
+public class e0_2 {
+}

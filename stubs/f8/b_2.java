@@ -1,0 +1,6 @@
+// Stand-in for an internal of an unidentified SDK bundled with the ad libraries (its network settings), under the pseudo name app.ui.EngineFactory uses; no registry
+// serves it.
+package f8;
+
+public class b_2 {
+}

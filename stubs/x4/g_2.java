@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google datatransport (its WorkScheduler), under the pseudo name app.ui.EngineFactory uses; no registry
+// serves it.
+package x4;
+
+public interface g_2 {
+}

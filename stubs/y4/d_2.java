@@ -1,0 +1,6 @@
+// Stand-in for an internal of Google datatransport (its EventStore), under the pseudo name app.ui.EngineFactory uses; no registry
+// serves it.
+package y4;
+
+public interface d_2 {
+}
