@@ -2,5 +2,5 @@
 // serves it.
 package y4;
 
-public interface d_2 {
+public interface d_2 extends x4.e_2.Store {
 }
