@@ -4,4 +4,9 @@ package k1;
 public interface b_2 {
     /** execSQL(sql, bindArgs) */
     void O(String sql, Object[] bindArgs);
+
+    /** execSQL(sql), as app.support.TopicSubscribeContinuation runs it: the statement with no arguments. */
+    default void n(String sql) {
+        O(sql, new Object[0]);
+    }
 }
