@@ -46,7 +46,9 @@ def stage_sources():
 def unzip_jar(data, target):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.namelist():
-            if entry.endswith('.class') and not entry.startswith('META-INF/'):
+            # The .kotlin_module files let kotlinc find a library's top-level functions
+            # (viewModelScope, by viewModels()).
+            if entry.endswith('.class') and not entry.startswith('META-INF/') or entry.endswith('.kotlin_module'):
                 jar.extract(entry, target)
 
 

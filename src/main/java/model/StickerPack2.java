@@ -10,11 +10,14 @@ public class StickerPack2 {
     public int stickerCount;
     /** Column Added: whether the pack was sent to WhatsApp. */
     public boolean added;
+    /** TotalIcons as the pack list reads it; set with stickerCount when the row is built. */
+    public int total;
 
     public StickerPack2(String name, String author, int stickerCount, boolean added) {
         this.name = name;
         this.author = author;
         this.stickerCount = stickerCount;
+        this.total = stickerCount;
         this.added = added;
     }
 

@@ -66,7 +66,7 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                     // This scope is not tied to the activity, so the update keeps running after
                     // the activity is destroyed.
                     CoroutineScope(Dispatchers.IO).launch {
-                        UpdatePackCoroutine(fetchedStickers, database, currentPackName)
+                        UpdatePackCoroutine(fetchedStickers, database, currentPackName).run()
                     }
                 }
             }

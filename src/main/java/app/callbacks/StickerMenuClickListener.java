@@ -175,8 +175,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The snapshot and a StickerCallback for the activity are handed to
                 // SaveBitmapCoroutine.
-                androidx.appcompat.widget.p_2.b(androidx.appcompat.widget.p_2.a(viewModel), null, 0,
-                        new SaveBitmapCoroutine(act, bitmap, callback, null), 3, null);
+                viewModel.saveSticker(act, bitmap, callback);
                 return;
             }
             case 6: {

@@ -89,7 +89,7 @@ class StickerResultCallback(val activity: CreateStickerActivity) : (String) -> U
 
                 val database = CreateDatabase.instance as CreateDatabase
                 viewModel.viewModelScope.launch {
-                    AddPackDetailsCoroutine(database, stickerItem, publisherId, action)
+                    AddPackDetailsCoroutine(database, stickerItem, publisherId, action).invokeSuspend()
                 }
             }
 

@@ -1,9 +1,9 @@
 package app.sticker.viewmodel
 
 import com.zendenia.emojicreater.database.CreateDatabase
-import app.sticker.model.StickerItem
-import app.sticker.model.StickerPack2
-import db.e0_2
+import model.StickerItem
+import model.StickerPack2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddPackDetailsCoroutine(
@@ -13,9 +13,9 @@ class AddPackDetailsCoroutine(
     private val onResult: (String) -> Unit
 ) {
     suspend fun invokeSuspend() {
-        // The insert and notify steps run inside withContext(e0_2.b), and this suspends until both
+        // The insert and notify steps run inside withContext(Dispatchers.IO), and this suspends until both
         // have finished.
-        withContext(e0_2.b) {
+        withContext(Dispatchers.IO) {
             AddPackDetailsInsertCoroutine(database, stickerPack, packDetails, onResult)
                 .invokeSuspend()
         }

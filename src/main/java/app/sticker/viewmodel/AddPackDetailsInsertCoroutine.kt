@@ -1,9 +1,9 @@
 package app.sticker.viewmodel
 
 import com.zendenia.emojicreater.database.CreateDatabase
-import app.sticker.model.StickerItem
-import app.sticker.model.StickerPack2
-import gb.n_2
+import model.StickerItem
+import model.StickerPack2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, private val stickerPack: StickerItem, private val packDetails: StickerPack2, private val onResult: (String) -> Unit
@@ -16,7 +16,7 @@ class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, privat
         database.packDao().update(packDetails)
 
         // onResult runs only after both database writes have returned.
-        withContext(n_2.a) {
+        withContext(Dispatchers.Main) {
           AddPackDetailsNotifyCoroutine(onResult).invokeSuspend()
         }
     }

@@ -17,7 +17,7 @@ class SaveBitmapCoroutine(
 
     /**
      * Runs on the IO dispatcher. The callback always runs on Main and gets either the new file's
-     * absolute path or a fixed error text, so callers must tell the two apart.
+     * absolute path or "error", so callers must tell the two apart.
      */
     suspend fun saveToInternalStorage() {
         withContext(Dispatchers.IO) {
@@ -38,7 +38,7 @@ class SaveBitmapCoroutine(
                 }
             } catch (e: IOException) {
                 withContext(Dispatchers.Main) {
-                    callback("Error try again")
+                    callback("error")
                 }
             }
         }

@@ -144,6 +144,24 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `PackTable`");
+            _db.execSQL("DELETE FROM `PackDetailsTable`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public List<h1.b_2> e(
             Map<Class<? extends h1.a_2>, h1.a_2> autoMigrationSpecsMap) {
         // No automatic migrations; the spec map is ignored.

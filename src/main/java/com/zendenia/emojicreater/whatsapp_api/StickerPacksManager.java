@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.zendenia.emojicreater.holder.ImageUtils;
 
@@ -27,7 +27,7 @@ public class StickerPacksManager {
     public static StickerPacksContainer stickerPacksContainer;
 
     public static void saveStickerPacksToJson(StickerPacksContainer allStickerPacks, Context context) {
-        String favoritesJson = new JsonConverter().toJson(allStickerPacks);
+        String favoritesJson = new Gson().toJson(allStickerPacks);
         try {
             // Sits next to the per-pack folders and is the same file getStickerPacks reads back.
             // FileWriter truncates, so each save replaces the whole list.
