@@ -3,7 +3,7 @@ package k1;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Room's obfuscated name for {@link SupportSQLiteDatabase}; n(sql) = execSQL(sql). The calls go to
+ * Room's obfuscated name for {@link SupportSQLiteDatabase}; n(sql) and O(sql, args) = execSQL. The calls go to
  * the database that database() gives; a_2 carries a real one.
  */
 public interface b_2 {
@@ -12,6 +12,11 @@ public interface b_2 {
 
     default void n(String sql) {
         database().execSQL(sql);
+    }
+
+    /** execSQL(sql, bindArgs). */
+    default void O(String sql, Object[] bindArgs) {
+        database().execSQL(sql, bindArgs);
     }
 
     /** Carries an open SupportSQLiteDatabase under this name. */

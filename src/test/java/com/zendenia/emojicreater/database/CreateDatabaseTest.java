@@ -37,12 +37,16 @@ public class CreateDatabaseTest {
     @Before
     public void openDatabase() {
         app = RuntimeEnvironment.getApplication();
-        // Built the way the screens build it.
+        db = openAsTheScreensDo(app);
+    }
+
+    /** CreateDatabase.instance, built the way the screens build it. */
+    public static CreateDatabase openAsTheScreensDo(Application app) {
         CreateDatabase.instance = Room.databaseBuilder(app, CreateDatabase.class, "Emoji Maker")
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()
                 .build();
-        db = CreateDatabase.instance;
+        return CreateDatabase.instance;
     }
 
     @After
@@ -52,7 +56,7 @@ public class CreateDatabaseTest {
     }
 
     /** The LiveData's first value, computed by Room off the main thread and posted back to it. */
-    static <T> T firstValue(LiveData<T> liveData) throws InterruptedException {
+    public static <T> T firstValue(LiveData<T> liveData) throws InterruptedException {
         List<T> values = new ArrayList<>();
         liveData.observeForever(values::add);
         long deadline = System.currentTimeMillis() + 5000;
