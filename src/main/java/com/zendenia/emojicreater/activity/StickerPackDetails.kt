@@ -68,7 +68,7 @@ class StickerPackDetails : PermissionActivity() {
             stickerPackWhiteListIntent.putExtra("sticker_pack_id", packId)
             stickerPackWhiteListIntent.putExtra(
                 "sticker_pack_authority",
-                "com.sampledev.emoji_creator.emoji_designer.emoji_maker.stickercontentprovider"
+                com.zendenia.emojicreater.whatsapp_api.StickerContentProvider.AUTHORITY
             )
             stickerPackWhiteListIntent.putExtra("sticker_pack_name", packName)
             try {
