@@ -4,4 +4,7 @@ package k1;
 public interface b_2 {
     /** execSQL(sql, bindArgs) */
     void O(String sql, Object[] bindArgs);
+
+    /** execSQL(sql) */
+    void n(String sql);
 }

@@ -80,7 +80,7 @@ public class AppUtilsTest {
         assertFalse(mainNative.getLoadAgain());
 
         // The catalogue kind, as the retry paths join it, fills the lists from the same document.
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        com.google.firebase.remoteconfig.a_2 remoteConfig = FirebaseRemoteConfig.getInstance();
         Function0<Unit> onJsonError = () -> Unit.INSTANCE;
         remoteConfig.fetchAndActivate().addOnSuccessListener(new CallbackAdapter(remoteConfig, onJsonError));
         shadowOf(Looper.getMainLooper()).idle();

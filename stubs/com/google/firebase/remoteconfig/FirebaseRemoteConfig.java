@@ -21,21 +21,33 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class FirebaseRemoteConfig extends a_2 {
+public class FirebaseRemoteConfig {
     public static final String LOCATION_SETTING = "emoji.remote_config";
     public static final String BASE_URL_SETTING = "emoji.asset_base_url";
 
-    private static FirebaseRemoteConfig instance;
-    private FirebaseRemoteConfigSettings settings;
+    private static a_2 instance;
+    private final Map<String, String> activeValues = new HashMap<>();
+    private volatile b_2 settings;
+    /** The executor settings are applied on. */
+    public final java.util.concurrent.Executor b = java.util.concurrent.Executors.newSingleThreadExecutor();
 
-    public static synchronized FirebaseRemoteConfig getInstance() {
+    FirebaseRemoteConfig() {
+    }
+
+    /** The one instance, typed by the pseudo name the app also uses for it. */
+    public static synchronized a_2 getInstance() {
         if (instance == null) {
-            instance = new FirebaseRemoteConfig();
+            instance = new a_2();
         }
         return instance;
     }
 
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+    public synchronized String getString(String key) {
+        String value = activeValues.get(key);
+        return value == null ? "" : value;
+    }
+
+    public Task<Void> setConfigSettingsAsync(b_2 settings) {
         this.settings = settings;
         return Tasks.forResult(null);
     }

@@ -1,32 +1,14 @@
-// Stand-in for Firebase Remote Config's settings; b(..) and c(..) are the builder's setters under
-// the names the app calls (fetch timeout and minimum fetch interval, in seconds).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (the data and builder live under the pseudo name b_2).
 package com.google.firebase.remoteconfig;
 
-public final class FirebaseRemoteConfigSettings {
-    public final long fetchTimeoutInSeconds;
-    public final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
-        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+public final class FirebaseRemoteConfigSettings extends b_2 {
+    FirebaseRemoteConfigSettings(b_3 builder) {
+        super(builder);
     }
 
-    public static final class Builder {
-        private long fetchTimeoutInSeconds = 60;
-        private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
-
-        public Builder b(long seconds) {
-            fetchTimeoutInSeconds = seconds;
-            return this;
-        }
-
-        public Builder c(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
-            return this;
-        }
-
+    public static final class Builder extends b_3 {
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return (FirebaseRemoteConfigSettings) a();
         }
     }
 }

@@ -1,17 +1,13 @@
-// Stand-in for Firebase Remote Config under the pseudo name the app's CallbackAdapter uses
-// (com.google.firebase.remoteconfig.a_2 = FirebaseRemoteConfig; c(key) = getString(key)).
-// The values come from a JSON document (see FirebaseRemoteConfig); a_2 holds the activated ones.
+// Stand-in for Firebase Remote Config under the pseudo name the app also uses for
+// FirebaseRemoteConfig (b() = getInstance(), c(key) = getString(key)); the one instance is an a_2.
 package com.google.firebase.remoteconfig;
 
-import java.util.HashMap;
-import java.util.Map;
+public class a_2 extends FirebaseRemoteConfig {
+    a_2() {
+    }
 
-public class a_2 {
-    protected final Map<String, String> activeValues = new HashMap<>();
-
-    public synchronized String getString(String key) {
-        String value = activeValues.get(key);
-        return value == null ? "" : value;
+    public static a_2 b() {
+        return getInstance();
     }
 
     public String c(String key) {
