@@ -101,7 +101,6 @@ public final class AppOpenManager extends BaseAdManager implements DefaultLifecy
     public void onDestroy(LifecycleOwner owner) {
         g_2.f(owner, "owner");
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
-
     }
 
     /**
