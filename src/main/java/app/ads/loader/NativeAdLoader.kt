@@ -172,6 +172,9 @@ class NativeAdLoader(@JvmField val activity: Activity) {
     }
 
 
+    /** The name the emoji pack rows call bindFbAdView under. */
+    fun inflateAd(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) = bindFbAdView(nativeBannerAd, adView)
+
     fun loadAmAd(
         layout: FrameLayout,
         layout_id: Int,
