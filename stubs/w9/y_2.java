@@ -1,18 +1,15 @@
-// Stand-in for an internal of Firebase Messaging (TopicOperation: an operation on a topic; c is its serialized form), under the pseudo name app.support.TopicSubscribeContinuation uses; no registry
-// serves it.
+// Stand-in for Firebase Messaging's TopicOperation under its pseudo name ("S" subscribe, "U" unsubscribe).
 package w9;
 
 public final class y_2 {
-
-    public final String a;
-
-    public final String b;
-
+    public final String operation;
+    public final String topic;
+    /** The serialized form, "operation!topic". */
     public final String c;
 
     public y_2(String operation, String topic) {
-        this.a = operation;
-        this.b = topic;
+        this.operation = operation;
+        this.topic = topic;
         this.c = operation + "!" + topic;
     }
 }

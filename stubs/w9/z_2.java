@@ -1,29 +1,17 @@
-// Stand-in for an internal of Firebase Messaging (TopicsStore: the queue of pending topic operations (b)), under the pseudo name app.support.TopicSubscribeContinuation uses; no registry
-// serves it.
+// Stand-in for Firebase Messaging's TopicsStore under its pseudo name.
 package w9;
 
-import java.util.ArrayDeque;
-
-public class z_2 {
-
+public final class z_2 {
+    /** The queue of serialized topic operations still to run. */
     public static final class Queue {
+        final java.util.ArrayDeque<String> items = new java.util.ArrayDeque<>();
 
-        private final ArrayDeque<String> entries = new ArrayDeque<>();
-
-        /** Adds a serialized operation; false if it was already queued. */
-        public synchronized boolean a(String entry) {
-            if (entries.contains(entry)) {
-                return false;
-            }
-            return entries.add(entry);
+        public synchronized void a(String item) {
+            items.add(item);
         }
 
-        public synchronized String peek() {
-            return entries.peek();
-        }
-
-        public synchronized boolean remove(String entry) {
-            return entries.remove(entry);
+        public synchronized String poll() {
+            return items.poll();
         }
     }
 

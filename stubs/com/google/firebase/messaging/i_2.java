@@ -1,32 +1,27 @@
-// Stand-in for an internal of Firebase Messaging (TopicsSubscriber: store h, pending tasks e by operation, f() runs the queued operations), under the pseudo name app.support.TopicSubscribeContinuation uses; no registry
-// serves it.
+// Stand-in for Firebase Messaging's TopicsSubscriber under its pseudo name.
 package com.google.firebase.messaging;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+/**
+ * TopicsSubscriber: queued topic operations (store h) run on f(); each completes the task sources
+ * waiting under its key in e.
+ */
+public final class i_2 {
+    public final w9.z_2 h = new w9.z_2();
+    public final java.util.Map<String, java.util.ArrayDeque<com.google.android.gms.tasks.TaskCompletionSource<Void>>> e = new java.util.HashMap<>();
 
-import java.util.ArrayDeque;
-import java.util.HashMap;
-import java.util.Map;
-
-import w9.z_2;
-
-public class i_2 {
-
-    public final z_2 h = new z_2();
-
-    public final Map<String, ArrayDeque<TaskCompletionSource<Void>>> e = new HashMap<>();
-
-    /** Runs the queued operations in order and completes the tasks waiting on each. */
     public void f() {
-        String entry;
-        while ((entry = h.b.peek()) != null) {
-            h.b.remove(entry);
-            ArrayDeque<TaskCompletionSource<Void>> pending;
-            synchronized (e) {
-                pending = e.remove(entry);
+        String item;
+        while ((item = h.b.poll()) != null) {
+            String[] parts = item.split("!", 2);
+            if ("S".equals(parts[0])) {
+                FirebaseMessaging.getInstance().subscribeToTopic(parts[1]);
             }
-            if (pending != null) {
-                for (TaskCompletionSource<Void> source : pending) {
+            java.util.ArrayDeque<com.google.android.gms.tasks.TaskCompletionSource<Void>> waiting;
+            synchronized (e) {
+                waiting = e.remove(item);
+            }
+            if (waiting != null) {
+                for (com.google.android.gms.tasks.TaskCompletionSource<Void> source : waiting) {
                     source.trySetResult(null);
                 }
             }
