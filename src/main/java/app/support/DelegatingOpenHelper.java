@@ -44,5 +44,10 @@ public final class DelegatingOpenHelper implements k1.d_2, g1.n_2 {
     }
 
     public static final class EmptyConnection implements k1.b_2 {
+        // No database is open behind an empty connection.
+        @Override
+        public androidx.sqlite.db.SupportSQLiteDatabase database() {
+            throw new IllegalStateException("The connection is closed: no database is open");
+        }
     }
 }
