@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Stored as EmojiState.onAdShown when the interstitial is shown. It opens ServerEmojis with "from"
  * set to "Gif Emojis" and logs Animated_Emoji_Screen, matching the main screen's no-ad path.
  */
-public final class AnimatedEmojiOpenAction extends Lambda implements Function0<Unit> {
+public final class AnimatedEmojiOpenAction extends Lambda implements Function0 {
 
     public final MainActivity activity;
 

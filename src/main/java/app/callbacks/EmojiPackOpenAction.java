@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Stored as EmojiState.onAdShown when the interstitial is shown. It opens the emoji pack details
  * with "from" set to "Emojis Pack" and logs Emoji_Pack_Screen, as the no-ad path does.
  */
-public final class EmojiPackOpenAction extends Lambda implements Function0<Unit> {
+public final class EmojiPackOpenAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public EmojiPackOpenAction(MainActivity activity) {

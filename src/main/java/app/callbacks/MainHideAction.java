@@ -13,7 +13,7 @@ import kotlin.Unit;
  * layout, then returns Unit.
  */
 @SuppressWarnings("ALL")
-public final class MainHideAction extends Lambda implements Function0<Unit> {
+public final class MainHideAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * MainActivity.onConfigFetched and returns Unit.
  */
 @SuppressWarnings("ALL")
-public final class MainRefreshAction extends Lambda implements Function0<Unit> {
+public final class MainRefreshAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public MainRefreshAction(MainActivity activity) {

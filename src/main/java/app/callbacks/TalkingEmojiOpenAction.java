@@ -14,7 +14,7 @@ import kotlin.Unit;
  * set to "Sound Emojis" and logs Talking_Emoji_Screen, matching the main screen's no-ad path.
  */
 @SuppressWarnings("ALL")
-public final class TalkingEmojiOpenAction extends Lambda implements Function0<Unit> {
+public final class TalkingEmojiOpenAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
 

@@ -276,7 +276,7 @@ public final class SubscriptionScreen extends AppCompatActivity {
                                                                         // interstitial failures while this screen is open;
                                                                         // navigateToMain clears it again.
                                                                         EmojiState emojiState = EmojiState.INSTANCE;
-                                                                        class RunOnUiCallback extends Lambda implements Function0<Unit> {
+                                                                        class RunOnUiCallback extends Lambda implements Function0 {
                                                                             @Override
                                                                             public Object invoke() {
 
