@@ -11,7 +11,7 @@ import app.ads.loader.BillingManager;
 import app.emoji.AnimatedEmojisSuccessListener;
 import app.emoji.EmojiState;
 import app.emoji.FetchFailureListener;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import settings.SetSettingsCallable;
 import app.ui.ActivityEditorBinding;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.zendenia.emojicreater.activity.CreateStickerActivity;
@@ -77,11 +77,11 @@ public final class MainClickListener implements View.OnClickListener {
                 FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                 // Settings built from the values 1 and 8 are applied through SetSettingsCallable
                 // on firebaseRemoteConfig.b before the fetch is requested.
-                FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+                com.google.firebase.remoteconfig.b_2.b_3 builder = new com.google.firebase.remoteconfig.b_2.b_3();
                 builder.c(1L);
                 builder.b(8L);
-                FirebaseRemoteConfigSettings build = builder.build();
-                firebaseRemoteConfig.setConfigSettingsAsync(build);
+                com.google.firebase.remoteconfig.b_2 build = builder.a();
+                Tasks.call(firebaseRemoteConfig.b, new SetSettingsCallable(firebaseRemoteConfig, build));
                 // The success and failure listeners both receive the same MainRefreshAction, so a
                 // failed fetch is also handed the refresh.
                 firebaseRemoteConfig.a()

@@ -36,7 +36,7 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
 
                     AppUpdateManager c2 = this$0.authHandle;
                     if (c2 != null) {
-                        c2.startUpdateFlowForResult(updateInfo, 1, this$0, 100);
+                        c2.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(1));
 
 
                     }
@@ -54,7 +54,7 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
                 if (updateInfo.updateAvailability()  == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     AppUpdateManager c22 = this$0.authHandle;
                     if (c22 != null) {
-                        c22.startUpdateFlowForResult(updateInfo, 1, this$0, 100);
+                        c22.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(1));
                     }
                 }
                 return;

@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import com.zendenia.emojicreater.activity.StartFlow;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,8 @@ public class StartApp {
             old.delete();
         }
         Application application = RuntimeEnvironment.getApplication();
+        // The device has the Play Store, whose billing service the app connects to.
+        StartFlow.playStore();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         launch(launch);
         for (String tap : System.getProperty("start.taps", "start,cross").split(",")) {
@@ -63,7 +67,7 @@ public class StartApp {
                 continue;
             }
             Activity top = top();
-            int id = application.getResources().getIdentifier(tap, "id", "com.zendenia.emoji_creator.emoji_designer.emoji_maker");
+            int id = application.getResources().getIdentifier(tap, "id", application.getPackageName());
             View view = top == null || id == 0 ? null : top.findViewById(id);
             if (view == null) {
                 System.out.println("start: no view '" + tap + "' on " + (top == null ? "no screen" : top.getClass().getSimpleName()));

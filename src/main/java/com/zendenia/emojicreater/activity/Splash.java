@@ -17,6 +17,7 @@ import app.callbacks.NoTouchListener;
 import app.callbacks.SplashClickListener;
 import app.callbacks.SplashTask;
 import app.emoji.EmojiState;
+import app.support.CallbackAdapter;
 import app.ui.AdsInfoCollector;
 import app.util.AppUtils;
 
@@ -26,16 +27,19 @@ import c5.d_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.a_2;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.zendenia.emojicreater.ads.app_open_ad.AdInterval;
 import com.zendenia.emojicreater.ads.app_open_ad.AppOpenManager;
 import com.zendenia.emojicreater.model.RemoteConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Launcher screen. It starts the app's services (billing, the remote-config fetch and, once the
- * config names one, the app-open ad), shows a native ad, and on the first run waits for Start
+ * Launcher screen. It starts the app's services (billing, the remote-config fetch of the ad configs
+ * and the catalogue and, once the config names one, the app-open ad), shows a native ad, and on the first run waits for Start
  * (with a privacy link) before the progress runs. When the progress is full, SplashTask leaves for
  * SubscriptionScreen or MainActivity.
  */
@@ -100,6 +104,9 @@ public final class Splash extends AppCompatActivity {
             onConfigReady();
             return Unit.INSTANCE;
         });
+        // The catalogue (best, static, animated and sound emojis) the next screens list.
+        a_2 remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.a().addOnSuccessListener(new CallbackAdapter(remoteConfig, (Function0<Unit>) null));
 
         // After the first run the start step is skipped.
         if ("yes".equals(AppUtils.getPrefDefault(this, "start"))) {
