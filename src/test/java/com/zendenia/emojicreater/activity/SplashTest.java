@@ -3,6 +3,7 @@ package com.zendenia.emojicreater.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import app.download.LoadingDialog;
 import app.emoji.EmojiState;
 import app.util.AppUtils;
 
@@ -47,6 +50,19 @@ public class SplashTest {
         // The config names an app-open ad, so the way out went through its manager.
         assertNotNull(EmojiState.appOpenManager);
         assertEquals(View.GONE, splash.findViewById(R.id.ad_container).getVisibility());
+    }
+
+    @Test
+    public void aReadyAppOpenAdShowsBeforeTheDestination() {
+        standin.AdFill.setFill(true);
+        AppUtils.putPreference(org.robolectric.RuntimeEnvironment.getApplication(), "string", "start", "yes");
+        Robolectric.buildActivity(Splash.class).setup();
+        StartFlow.run(3500);
+        // The ad's loading dialog is up; the destination waits behind the ad.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertNull(StartFlow.started());
+        StartFlow.run(2000);
+        assertEquals(SubscriptionScreen.class.getName(), StartFlow.started().getComponent().getClassName());
     }
 
     @Test
