@@ -49,7 +49,7 @@ public final class Splash extends AppCompatActivity {
     public static final int COMPANION = 0;
 
     /** Progress ticks are this many milliseconds apart; 100 ticks fill the bar. */
-    public static final long TICK_MILLIS = 30;
+    private static final long TICK_MILLIS = 30;
 
     public AdsInfoCollector binding;
     public MaxAd nativeAd;
