@@ -152,6 +152,10 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
 
     @Override
     public void onAdDisplayFailed(@NonNull MaxAd maxAd, @Nullable MaxError maxError) {
+        // The screen waiting behind the ad opens without it.
+        if (EmojiState.INSTANCE.getOnAdShown() != null) {
+            EmojiState.INSTANCE.getOnAdShown().invoke();
+        }
         // Reloads after a failed display so a later show has an ad ready.
         if (EmojiState.INSTANCE.getInterstitialAd() != null) {
             EmojiState.INSTANCE.getInterstitialAd().loadAd();
