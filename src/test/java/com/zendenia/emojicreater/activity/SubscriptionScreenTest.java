@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.loader.BillingManager;
+import app.emoji.EmojiState;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreenTest {
@@ -44,14 +49,35 @@ public class SubscriptionScreenTest {
         assertFalse(screen.isActive);
         assertTrue(terms.getText().toString(), terms.getText().toString().contains("$1.99 Monthly"));
 
+        EmojiState.isTutorialShown = true;
         screen.findViewById(R.id.start_trail).performClick();
         StartFlow.run(500);
         assertFalse(billing.hasActiveSubscription);
         assertTrue(screen.findViewById(R.id.start_trail).isEnabled());
+        // The purchase flow was launched (the flag is cleared only then).
+        assertFalse(EmojiState.isTutorialShown);
 
         screen.findViewById(R.id.cross).performClick();
         Intent next = StartFlow.started();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aSubscriptionThatBecomesActiveLeavesForMain() throws Exception {
+        StartFlow.playStore();
+        BillingManager billing = new BillingManager();
+        BillingManager.instance = billing;
+        billing.initialize(RuntimeEnvironment.getApplication());
+        StartFlow.run(500);
+        SubscriptionScreen screen = Robolectric.buildActivity(SubscriptionScreen.class).setup().get();
+
+        standin.Billing.setPurchases(Collections.singletonList(new Purchase(
+                "{\"productId\":\"emoji_maker_yearly\",\"productType\":\"subs\",\"purchaseState\":1,\"acknowledged\":true,\"purchaseToken\":\"t\"}", "")));
+        billing.queryPurchases();
+        StartFlow.run(500);
+        assertTrue(billing.hasActiveSubscription);
+        assertEquals(MainActivity.class.getName(), StartFlow.started().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 }
