@@ -63,7 +63,7 @@ public final class SettingScreenActionListener implements View.OnClickListener {
                     EmojiState.isTutorialShown = false;
                     break;
                 } catch (ActivityNotFoundException notFound) {
-                    Toast.makeText(activity3, "No browser found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity3, "No email app found", Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 3:

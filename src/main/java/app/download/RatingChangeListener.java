@@ -52,7 +52,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     EmojiState.isTutorialShown = false;
                 } catch (ActivityNotFoundException e) {
                     Context context = owner.getContext();
-                    Toast.makeText(context, "No browser found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "No email app found", Toast.LENGTH_SHORT).show();
                 }
                 owner.dismiss();
                 return;
