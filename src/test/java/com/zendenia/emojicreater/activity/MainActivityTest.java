@@ -3,8 +3,12 @@ package com.zendenia.emojicreater.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.download.RatingDialog;
 import app.download.WhatsNewDialog;
+import app.emoji.EmojiState;
 import app.util.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +120,19 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aConnectivityChangeWhileMainIsOpenFetchesTheMissingConfig() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(EmojiState.remoteConfigs.isEmpty());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        StartFlow.run(1500);
+        assertEquals("test-app-open", AppUtils.findRemoteConfig("app_open_ad").getId());
     }
 }
