@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import functions.Function0;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda callback that returns KotlinUnit.INSTANCE. */
-public final class EmptyUnitAction extends KotlinLambda implements Function0 {
+public final class EmptyUnitAction extends Lambda implements Function0 {
     /**
      * One shared instance; invoke has no side effects and always returns the unit value.
      */
@@ -13,7 +13,7 @@ public final class EmptyUnitAction extends KotlinLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyUnitAction() {

@@ -1,11 +1,15 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Used where an action callback is expected but no side effect is needed.
  */
-public final class NoOpAction extends wa.i_2 implements va.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
-     * Stateless shared instance. Calling a() has no side effect.
+     * Stateless shared instance. Calling invoke() has no side effect.
      */
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -14,7 +18,7 @@ public final class NoOpAction extends wa.i_2 implements va.a_2 {
     }
 
     @Override
-    public Object a() {
-        return ma.i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

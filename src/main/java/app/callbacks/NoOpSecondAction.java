@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Stateless. a() has no side effect, so one shared instance serves every caller.
+ * Stateless. invoke() has no side effect, so one shared instance serves every caller.
  */
-public final class NoOpSecondAction extends wa.i_2 implements va.a_2 {
+public final class NoOpSecondAction extends Lambda implements Function0 {
     public static final NoOpSecondAction INSTANCE = new NoOpSecondAction();
 
     public NoOpSecondAction() {
@@ -11,7 +15,7 @@ public final class NoOpSecondAction extends wa.i_2 implements va.a_2 {
     }
 
     @Override
-    public Object a() {
-        return ma.i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }
