@@ -1,11 +1,14 @@
 package app.callbacks;
 
 import app.emoji.EmojiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the stored secondary ad config.
  */
-public final class ClearStickerSessionAction extends wa.i_2 implements va.a_2 {
+public final class ClearStickerSessionAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ClearStickerSessionAction INSTANCE = new ClearStickerSessionAction();
 
     public ClearStickerSessionAction() {
@@ -13,10 +16,10 @@ public final class ClearStickerSessionAction extends wa.i_2 implements va.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         EmojiState state = EmojiState.INSTANCE;
         // Static field, so the null is seen by every later reader in the process.
         EmojiState.secondaryAdConfig = null;
-        return ma.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.app.Dialog;
 
-import app.action.DialogAction;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.download.LoadingDialog;
 import com.zendenia.emojicreater.activity.CreateStickerActivity;
 import p3.g_2;
@@ -15,13 +15,13 @@ public final class DismissRunnable implements Runnable {
     public final int kind;
     public final CreateStickerActivity activity;
     public final LoadingDialog dialog;
-    public final DialogAction callback;
+    public final InterstitialAd callback;
 
     /**
      * The runnable may run well after construction, so run checks the activity and dialog state at
      * the moment it executes.
      */
-    public DismissRunnable(CreateStickerActivity activity, LoadingDialog dialog, DialogAction callback, int kind) {
+    public DismissRunnable(CreateStickerActivity activity, LoadingDialog dialog, InterstitialAd callback, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;
@@ -34,7 +34,7 @@ public final class DismissRunnable implements Runnable {
             case 0: {
                 Activity host = activity;
                 Dialog progress = dialog;
-                DialogAction action = callback;
+                InterstitialAd action = callback;
                 g_2.f(host, "this$0");
                 g_2.f(progress, "$dialog");
                 g_2.f(action, "$this_run");
@@ -51,7 +51,7 @@ public final class DismissRunnable implements Runnable {
             default: {
                 Activity host = activity;
                 Dialog progress = dialog;
-                DialogAction action = callback;
+                InterstitialAd action = callback;
                 g_2.f(host, "this$0");
                 g_2.f(progress, "$dialog");
                 g_2.f(action, "$this_run");

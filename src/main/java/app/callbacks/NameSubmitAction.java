@@ -2,7 +2,11 @@ package app.callbacks;
 
 import com.zendenia.emojicreater.activity.CreateStickerActivity;
 
-public final class NameSubmitAction extends wa.i_2 implements va.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NameSubmitAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final CreateStickerActivity activity;
 
     public NameSubmitAction(CreateStickerActivity activity) {
@@ -15,14 +19,14 @@ public final class NameSubmitAction extends wa.i_2 implements va.l_2 {
      * showToast.
      */
     @Override
-    public Object invoke(Object value) {
-        String str = (String) value;
+    public Unit invoke(String value) {
+        String str = value;
         if (str != null) {
             CreateStickerActivity act = activity;
             int companion = CreateStickerActivity.COMPANION;
             act.showToast(str);
         }
 
-        return ma.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless. a() has no side effect, and one shared instance serves every caller.
  */
-public final class NoOpThirdAction extends wa.i_2 implements va.a_2 {
+public final class NoOpThirdAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpThirdAction INSTANCE = new NoOpThirdAction();
 
     public NoOpThirdAction() {
@@ -11,7 +15,7 @@ public final class NoOpThirdAction extends wa.i_2 implements va.a_2 {
     }
 
     @Override
-    public Object a() {
-        return ma.i_2.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

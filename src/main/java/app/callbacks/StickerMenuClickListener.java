@@ -15,6 +15,10 @@ import app.emoji.detail.IconAdapter;
 import app.sticker.viewmodel.SaveBitmapCoroutine;
 import app.sticker.viewmodel.StickerViewModel;
 import app.ui.ActivityEditorBinding;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.zendenia.emojicreater.activity.CreateStickerActivity;
 import com.zendenia.emojicreater.sticker.StickerView;
@@ -72,7 +76,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 title.setText("Are you sure you want to clear created sticker ?");
                 // Only yes clears the canvas. It gets the dialog so it can dismiss it first.
                 yes.setOnClickListener(new DialogClickListener(dialog, act));
-                no.setOnClickListener(new EmojiDetailFragment(dialog, 0));
+                no.setOnClickListener(new DialogDismissListener(dialog, 0));
                 return;
             }
             case 1: {
@@ -152,7 +156,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 CreateStickerActivity act = activity;
                 int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
-                StickerViewModel viewModel = (StickerViewModel) act.viewModelLazy.getValue();
+                StickerViewModel viewModel = (StickerViewModel) act.viewModel.getValue();
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
@@ -169,14 +173,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
                 stickerView.draw(new Canvas(bitmap));
                 g_2.e(bitmap, "binding.stickerView.createBitmap()");
-                StickerCallback callback = new StickerCallback(act);
+                StickerResultCallback callback = new StickerResultCallback(act);
                 // Throws NullPointerException before the save starts if the lazy view model yields
                 // null.
                 Objects.requireNonNull(viewModel);
                 // The snapshot and a StickerCallback for the activity are handed to
                 // SaveBitmapCoroutine.
-                androidx.appcompat.widget.p_2.b(androidx.appcompat.widget.p_2.a(viewModel), null, 0,
-                        new SaveBitmapCoroutine(act, bitmap, callback, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new SaveBitmapCoroutine(act, bitmap, callback).saveToInternalStorage(continuation));
                 return;
             }
             case 6: {

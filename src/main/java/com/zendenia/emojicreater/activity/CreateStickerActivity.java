@@ -45,27 +45,26 @@ import com.zendenia.emojicreater.model.RemoteConfig;
 import com.zendenia.emojicreater.sticker.StickerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.PermissionActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.NullSafety;
 
-import compat.PropertyAnimator;
-import compat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import core.KotlinUnit;
-import core.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import listener.EditorListener;
+import ads.AdController;
 
 import loader.AdLoaderBinding;
 
 import picker.ImagePickedCallback;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import stickers.AddStickerTask;
 import stickers.DrawableSticker;
@@ -83,7 +82,7 @@ import java.util.WeakHashMap;
  * slot, and sets up native and interstitial ads for users without a subscription. Every view is
  * reached through binding, which is only set in onCreate.
  */
-public final class CreateStickerActivity extends PermissionActivity implements IconAdapter.IconClickCallback, EditorListener {
+public final class CreateStickerActivity extends AppCompatActivity implements IconAdapter.IconClickCallback, AdController {
     /**
      * Null until onCreate builds it. Every method below checks it and throws on null instead of
      * touching a view, so none of them may run before onCreate.
@@ -114,12 +113,14 @@ public final class CreateStickerActivity extends PermissionActivity implements I
      * ViewModelStore, factory and creation extras, each supplied through a provider that holds
      * this activity.
      */
-    public final LazyValue viewModel = new ViewModelLazy<>(ClassReflection.kotlinClass(StickerViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new ExtrasProvider(null, this));
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StickerViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new ExtrasProvider(null, this));
     /**
-     * Zero matches no case in showCategory. Passing it there resets every icon, highlights none
+     * Zero matches no case in selectCategory. Passing it there resets every icon, highlights none
      * and hides the seek bar.
      */
     public static final int initialCategory = 0;
+    /** Read by the editor's listeners; carries nothing. */
+    public static final int COMPANION = 0;
     /**
      * Set on the first back press while stickers exist. The next back press exits only while this
      * is true.
@@ -129,13 +130,13 @@ public final class CreateStickerActivity extends PermissionActivity implements I
      * Registered as a field initializer, so registration happens during construction, before the
      * activity is started, as the result API requires. Picked images reach ImagePickedCallback.
      */
-    public ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(new StartForResultContract(), new ImagePickedCallback(this));
+    public ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickedCallback(this));
 
     /**
      * Shows a bitmap handed back from another component in the main image slot.
      */
     @Override
-    public void onBitmapReady(Bitmap bitmap) {
+    public void setBitmap(Bitmap bitmap) {
         // Only Exception subclasses are caught here. An OutOfMemoryError from a huge bitmap is an
         // Error and still propagates.
         try {
@@ -160,7 +161,7 @@ public final class CreateStickerActivity extends PermissionActivity implements I
      * first reset to its plain drawable, so at most one highlighted "_1" variant is shown at a
      * time.
      */
-    public final void showCategory(int category) {
+    public final void selectCategory(int category) {
         // Category 1 is the only one with an active seek bar, which drives the sticker canvas
         // padding.
         if (category == 1) {
@@ -403,6 +404,14 @@ public final class CreateStickerActivity extends PermissionActivity implements I
     }
 
     /**
+     * The toolbar animation: opens the how-to (Tutorial), the screen that shows how stickers are
+     * made here. It is shown to every user, so it is not the paywall.
+     */
+    public final void onToolClick() {
+        startActivity(new Intent(this, Tutorial.class));
+    }
+
+    /**
      * A duration of 0 is Toast.LENGTH_SHORT.
      */
     public final void showToast(String str) {
@@ -460,11 +469,11 @@ public final class CreateStickerActivity extends PermissionActivity implements I
             } else {
                 // First press with stickers on the canvas: the user is warned and the flag is
                 // armed.
-                showToast("Press again to exist");
+                showToast("Press again to exit");
                 this.exitPressed = true;
                 // The task runs 2000 ms later on the main looper through its own Handler, not
                 // delayHandler, so onDestroy does not remove it.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> this.exitPressed = false, 2000L);
             }
         } else {
             NullSafety.throwUninitialized("binding");
@@ -916,9 +925,9 @@ public final class CreateStickerActivity extends PermissionActivity implements I
         EmojiState emojiState = EmojiState.INSTANCE;
         // Replaced on every resume, so the callback always acts on the most recently resumed
         // instance. It captures this activity through the outer reference.
-        EmojiState.onAdShown = new Producer() {
+        EmojiState.onAdShown = new Function0<Unit>() {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 EmojiState emojiState = EmojiState.INSTANCE;
                 // Clearing the held ad lets the next onCreate of this screen count visits and load
                 // another interstitial.
@@ -933,7 +942,7 @@ public final class CreateStickerActivity extends PermissionActivity implements I
                 if (intent == null) {
                     CreateStickerActivity.this.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         // A static reference to this activity. onDestroy sets it back to null.
@@ -945,7 +954,7 @@ public final class CreateStickerActivity extends PermissionActivity implements I
      * Decodes the named asset and adds it to the sticker canvas as a drawable sticker.
      */
     @Override
-    public void onStickerSelected(String name) {
+    public void onNextPageSelected(String name) {
         NullSafety.checkParameterNotNull(name, "name");
         ActivityEditorBinding activityEditorBinding = this.binding;
         if (activityEditorBinding != null) {
@@ -971,9 +980,8 @@ public final class CreateStickerActivity extends PermissionActivity implements I
             // Throws NullPointerException here if the binding holds no sticker view, before any
             // layout check.
             Objects.requireNonNull(stickerView);
-            WeakHashMap<View, PropertyAnimator> animators = ViewSupport.animatorMap;
             // add the sticker right away once the view is laid out, otherwise after layout
-            if (ViewSupport.LayoutApi.isLaidOut(stickerView)) {
+            if (ViewCompat.isLaidOut(stickerView)) {
                 stickerView.addSticker(sticker, 1);
             } else {
                 // A canvas that is not laid out yet has no size. The task runs on the UI thread

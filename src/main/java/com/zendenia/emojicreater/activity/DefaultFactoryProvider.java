@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.NullSafety;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to the lazy view model. Fails fast if the
  * activity returns no factory.
  */
-public final class DefaultFactoryProvider extends KotlinLambda implements Producer {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -2,19 +2,19 @@ package com.zendenia.emojicreater.activity;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, read each time the lazy view model asks for
  * them.
  */
-public final class ExtrasProvider extends KotlinLambda implements Producer {
+public final class ExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
-    public ExtrasProvider(Producer extrasProducer, ComponentActivity activity) {
+    public ExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStore;
 
 import checks.NullSafety;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model lives as long as that store.
  */
-public final class ViewModelStoreProvider extends KotlinLambda implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
