@@ -38,7 +38,7 @@ public final class BackgroundImageClickListener implements View.OnClickListener 
             case 0:
                 ComponentActivity activity = backgroundImage;
                 NullSafety.checkParameter(activity, "this$0");
-                activity.j.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 BackgroundImage backgroundImage = this.backgroundImage;

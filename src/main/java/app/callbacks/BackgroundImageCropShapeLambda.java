@@ -5,12 +5,12 @@ import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import app.ui.PlaybackController;
 import checks.NullSafety;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda for cropping shape selection in BackgroundImage. */
-public final class BackgroundImageCropShapeLambda extends KotlinLambda implements Function1 {
+public final class BackgroundImageCropShapeLambda extends Lambda implements Function1 {
     public final BackgroundImage backgroundImage;
 
     @Override
@@ -85,7 +85,7 @@ public final class BackgroundImageCropShapeLambda extends KotlinLambda implement
             }
             ((CropImageView) playbackController8.cropImageView).setAspectRatio(4, 3);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackgroundImageCropShapeLambda(BackgroundImage backgroundImage) {

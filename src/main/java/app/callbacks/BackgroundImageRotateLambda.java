@@ -5,12 +5,12 @@ import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import app.ui.PlaybackController;
 import checks.NullSafety;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda for rotating the BackgroundImage crop view 90 degrees. */
-public final class BackgroundImageRotateLambda extends KotlinLambda implements Function1 {
+public final class BackgroundImageRotateLambda extends Lambda implements Function1 {
     public final BackgroundImage backgroundImage;
 
     @Override
@@ -23,7 +23,7 @@ public final class BackgroundImageRotateLambda extends KotlinLambda implements F
             throw null;
         }
         ((CropImageView) binding.cropImageView).rotateImage(90);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackgroundImageRotateLambda(BackgroundImage backgroundImage) {
