@@ -15,10 +15,6 @@ import app.emoji.detail.IconAdapter;
 import app.sticker.viewmodel.SaveBitmapCoroutine;
 import app.sticker.viewmodel.StickerViewModel;
 import app.ui.ActivityEditorBinding;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.zendenia.emojicreater.activity.CreateStickerActivity;
 import com.zendenia.emojicreater.sticker.StickerView;
@@ -179,8 +175,8 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The snapshot and a StickerCallback for the activity are handed to
                 // SaveBitmapCoroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new SaveBitmapCoroutine(act, bitmap, callback).saveToInternalStorage(continuation));
+                androidx.appcompat.widget.p_2.b(androidx.appcompat.widget.p_2.a(viewModel), null, 0,
+                        new SaveBitmapCoroutine(act, bitmap, callback, null), 3, null);
                 return;
             }
             case 6: {
