@@ -17,4 +17,26 @@ public final class NullSafety {
     public static String stringPlus(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
     }
+
+    // The names the editor and crop screen call (checkParameter / checkParameterNotNull,
+    // checkExpression / checkValueNotNull, throwUninitialized)
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
