@@ -21,7 +21,7 @@ import com.zendenia.emojicreater.activity.BackgroundImage;
 import checks.NullSafety;
 import ads.AdController;
 import layouts.ToolbarBinding;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Listener for background image crop completion.
@@ -40,17 +40,17 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
         if (bitmapSinkInstance != null) {
             try {
                 NullSafety.checkParameter(backgroundImage, "context");
-                Bitmap croppedBitmap = cropResult.d;
+                Bitmap croppedBitmap = cropResult.getBitmap();
                 // When the result carries no bitmap, it is loaded from the result's URI instead. A
                 // load failure leaves it null.
                 if (croppedBitmap == null) {
                     try {
-                        croppedBitmap = MediaStore.Images.Media.getBitmap(backgroundImage.getContentResolver(), cropResult.e);
+                        croppedBitmap = MediaStore.Images.Media.getBitmap(backgroundImage.getContentResolver(), cropResult.getUriContent());
                     } catch (Exception loadError) {
                         croppedBitmap = null;
                     }
                 }
-                KotlinUnit result = null;
+                Unit result = null;
                 if (croppedBitmap != null) {
                     // Index 0 goes with the OVAL crop shape, because
                     // BackgroundImageCropShapeLambda resets the index to 0 when it selects OVAL.
@@ -85,7 +85,7 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
                         }
                         if (createdBitmap != null) {
                             bitmapSinkInstance.setBitmap(createdBitmap);
-                            result = KotlinUnit.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                         // A failed mask only shows a toast and skips setBitmap. result is still
                         // set below, so j.b() runs and the outer toast is not repeated.
@@ -95,8 +95,8 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
                     } else {
                         bitmapSinkInstance.setBitmap(croppedBitmap);
                     }
-                    backgroundImage.j.b();
-                    result = KotlinUnit.INSTANCE;
+                    backgroundImage.getOnBackPressedDispatcher().onBackPressed();
+                    result = Unit.INSTANCE;
                 }
                 // This is reached only when no bitmap came from either the result or its URI.
                 if (result == null) {

@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 TextInputLayout layout = (TextInputLayout) target;
                 PackNameDialog dialog = (PackNameDialog) secondary;
-                int companion = PackNameDialog.COMPANION;
+                int companion = PackNameDialog.DEFAULT_INDEX;
                 g_2.f(dialog, "this$0");
                 EditText input = layout.getEditText();
                 CharSequence editText;

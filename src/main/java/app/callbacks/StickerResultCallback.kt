@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.download.LoadingDialog
 import app.emoji.EmojiState
-import app.model.StickerItem
+import model.StickerItem
 import app.sticker.viewmodel.AddPackDetailsCoroutine
 import com.zendenia.emojicreater.activity.CreateStickerActivity
 import com.zendenia.emojicreater.activity.StickerPackList
@@ -55,11 +55,11 @@ class StickerResultCallback(val activity: CreateStickerActivity) : (String) -> U
 
                 val handler = Handler(activity.mainLooper)
                 activity.delayHandler = handler
-                val runnable = AdDialogRunnable(activity, progress, adManager, 0)
+                val runnable = DismissRunnable(activity, progress, adManager, 0)
                 activity.delayedRunnable = runnable
                 // postDelayed takes milliseconds, so the ad appears config.dialogTime ms after the
                 // loading dialog.
-                handler.postDelayed(runnable, config.dialogTime)
+                handler.postDelayed(runnable, config.dialogTime.toLong())
             } else {
                 adManager.show(activity)
             }
@@ -111,9 +111,9 @@ class StickerResultCallback(val activity: CreateStickerActivity) : (String) -> U
 
                 val handler = Handler(activity.mainLooper)
                 activity.delayHandler = handler
-                val runnable = AdDialogRunnable(activity, progress, adManager, 1)
+                val runnable = DismissRunnable(activity, progress, adManager, 1)
                 activity.delayedRunnable = runnable
-                handler.postDelayed(runnable, config.dialogTime)
+                handler.postDelayed(runnable, config.dialogTime.toLong())
             } else {
                 adManager.show(activity)
             }

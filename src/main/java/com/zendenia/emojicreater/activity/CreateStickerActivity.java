@@ -113,7 +113,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      * ViewModelStore, factory and creation extras, each supplied through a provider that holds
      * this activity.
      */
-    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StickerViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new ExtrasProvider(null, this));
+    public final Lazy<StickerViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StickerViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new ExtrasProvider(null, this));
     /**
      * Zero matches no case in selectCategory. Passing it there resets every icon, highlights none
      * and hides the seek bar.
