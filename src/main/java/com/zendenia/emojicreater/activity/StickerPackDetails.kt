@@ -31,7 +31,7 @@ import app.download.LoadingDialog2
 import app.emoji.EmojiState
 import app.sticker.viewmodel.StickerPackViewModel
 import app.ui.ResultItemBinding
-import toolbar.HeaderBinding
+import toolbar.ToolbarBinding as HeaderBinding
 import bindings.ViewLookup
 import support.CrossFadeTransition
 import transform.ResourceTransformation
@@ -68,7 +68,7 @@ class StickerPackDetails : PermissionActivity() {
             stickerPackWhiteListIntent.putExtra("sticker_pack_id", packId)
             stickerPackWhiteListIntent.putExtra(
                 "sticker_pack_authority",
-                "com.sampledev.emoji_creator.emoji_designer.emoji_maker.stickercontentprovider"
+                com.zendenia.emojicreater.whatsapp_api.StickerContentProvider.AUTHORITY
             )
             stickerPackWhiteListIntent.putExtra("sticker_pack_name", packName)
             try {
