@@ -1,12 +1,15 @@
 package com.zendenia.emojicreater.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -111,7 +114,7 @@ public class CreateStickerActivityTest {
     }
 
     @Test
-    public void theGalleryTileSendsThePickedImageToTheCropScreen() {
+    public void theGalleryTileSendsThePickedImageToTheCropScreenAndTheCropComesBack() {
         CreateStickerActivity activity = open("");
         tapFirstIcon(activity);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -123,6 +126,11 @@ public class CreateStickerActivityTest {
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(BackgroundImage.class.getName(), crop.getComponent().getClassName());
         assertEquals(picked, EmojiState.pendingUri);
+
+        // the crop comes back through the receiver the editor registered as
+        Bitmap cropped = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        EmojiState.adController.setBitmap(cropped);
+        assertSame(cropped, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image)).getDrawable()).getBitmap());
     }
 
     @Test
