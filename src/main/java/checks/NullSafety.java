@@ -36,6 +36,14 @@ public final class NullSafety {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
