@@ -72,7 +72,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 title.setText("Are you sure you want to clear created sticker ?");
                 // Only yes clears the canvas. It gets the dialog so it can dismiss it first.
                 yes.setOnClickListener(new DialogClickListener(dialog, act));
-                no.setOnClickListener(new EmojiDetailFragment(dialog, 0));
+                no.setOnClickListener(new DialogDismissListener(dialog, 0));
                 return;
             }
             case 1: {
@@ -152,7 +152,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 CreateStickerActivity act = activity;
                 int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
-                StickerViewModel viewModel = (StickerViewModel) act.viewModelLazy.getValue();
+                StickerViewModel viewModel = (StickerViewModel) act.viewModel.getValue();
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
@@ -169,7 +169,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
                 stickerView.draw(new Canvas(bitmap));
                 g_2.e(bitmap, "binding.stickerView.createBitmap()");
-                StickerCallback callback = new StickerCallback(act);
+                StickerResultCallback callback = new StickerResultCallback(act);
                 // Throws NullPointerException before the save starts if the lazy view model yields
                 // null.
                 Objects.requireNonNull(viewModel);
