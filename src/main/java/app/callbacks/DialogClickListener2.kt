@@ -3,7 +3,7 @@ package app.callbacks
 import android.app.Dialog
 import android.view.View
 import androidx.room.Room
-import app.download.FileCleanupTask
+import app.download.fileCleanupTask
 import app.download.ImagePreviewDialog
 import app.emoji.EmojiState
 import app.sticker.viewmodel.UpdatePackCoroutine
@@ -35,7 +35,7 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                 // are updated in the database instead of files being deleted.
                 if (StickerPackDetails.selectedName != "null") {
                     val fileToDelete = File(
-                        "storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/" + StickerPackDetails.selectedName
+                        activity.getExternalFilesDir(null), StickerPackDetails.selectedName
                     )
                     // The callback and j.b() run only if the whole folder was deleted. A failed
                     // delete does nothing more.
@@ -44,10 +44,10 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                         if (callback != null) {
                             callback.invoke()
                         }
-                        activity.j.b()
+                        activity.onBackPressedDispatcher.onBackPressed()
                     }
                 } else {
-                    val viewModel = activity.viewModel.value
+                    val viewModel = activity.viewModel
                     // This throws when stickers is empty.
                     val currentPackName = activity.stickers[0].name
                     val fetchedStickers = activity.stickers
@@ -77,7 +77,7 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                 dialog.dismiss()
                 // The dialog is dismissed before cleanup starts on the Default dispatcher.
                 CoroutineScope(Dispatchers.Default).launch {
-                    FileCleanupTask(imageFile, dialog)
+                    fileCleanupTask(imageFile, dialog)
                 }
             }
 

@@ -11,7 +11,11 @@ import com.zendenia.emojicreater.whatsapp_api.StickerPack
 import com.zendenia.emojicreater.whatsapp_api.StickerPacksContainer
 import com.zendenia.emojicreater.whatsapp_api.StickerPacksManager
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,7 +34,7 @@ suspend fun saveStickerPack(
             StickerPacksManager.getStickerPacks(details)
         StickerPacksManager.stickerPacksContainer =
             StickerPacksContainer(
-                "https://play.google.com/store/apps/details?id=com.example.emoji_creator.emoji_designer.emoji_maker",
+                "https://play.google.com/store/apps/details?id=" + details.packageName,
                 "",
                 stickerPacksList
             )
@@ -105,4 +109,24 @@ suspend fun saveStickerPack(
             }
         }
     }
+}
+
+/**
+ * Starts [saveStickerPack] on [scope] for the add-to-WhatsApp button. The job is kept in
+ * details.job before it starts, since the save checks that job while it runs.
+ */
+fun launchSaveStickerPack(
+    scope: CoroutineScope,
+    details: StickerPackDetails,
+    packName: String,
+    packAuthor: String,
+    packPublisher: String,
+    stickerUris: List<Uri>
+): Job {
+    val job = scope.launch(start = CoroutineStart.LAZY) {
+        saveStickerPack(details, packName, packAuthor, packPublisher, stickerUris)
+    }
+    details.job = job
+    job.start()
+    return job
 }

@@ -3,16 +3,16 @@ package app.callbacks;
 import androidx.lifecycle.LiveData;
 
 import com.zendenia.emojicreater.activity.StickerPackDetails;
-import functions.SingleArgFunction;
-import lambdas.KotlinLambda;
-import unit.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a LiveData and registers a StickerPackResultObserver on it, passing the activity as the
  * first argument. The 1 passed to the observer is unused.
  */
 @SuppressWarnings("ALL")
-public final class StickerPackDetailsBinder extends KotlinLambda implements SingleArgFunction {
+public final class StickerPackDetailsBinder extends Lambda implements Function1 {
     public final StickerPackDetails details;
 
 
@@ -26,7 +26,7 @@ public final class StickerPackDetailsBinder extends KotlinLambda implements Sing
     public  Object invoke(Object obj) {
         LiveData liveData2 = (LiveData) obj;
        StickerPackDetails this$0 = details;
-        liveData2.d(this$0, new StickerPackResultObserver(this$0, 1));
-        return KotlinUnit.INSTANCE;
+        liveData2.observe(this$0, new StickerPackResultObserver(this$0, 1));
+        return Unit.INSTANCE;
     }
 }

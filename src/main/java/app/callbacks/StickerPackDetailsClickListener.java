@@ -16,9 +16,9 @@ import com.zendenia.emojicreater.activity.StickerPackDetails;
 import com.zendenia.emojicreater.holder.ImageUtils;
 
 import stickers.StickerItem;
-import scopes.ScopeFactory;
-import workers.WorkDispatchers;
-import files.FileUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
         switch (kind) {
             case 0: {
                 ComponentActivity this$0 = details;
-                this$0.j.b();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             }
@@ -71,7 +71,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 // Yes goes to DialogClickListener2 with the activity, while No receives only the
                 // dialog.
                 textView2.setOnClickListener(new DialogClickListener2(dialog, this$0));
-                textView3.setOnClickListener(new EmojiDetailFragment(dialog, 1));
+                textView3.setOnClickListener(new DialogDismissListener(dialog, 1));
                 return;
 
             }
@@ -114,7 +114,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 File file = new File(this$0.getFilesDir(), "/stickerPacks");
                 // Any earlier stickerPacks folder is deleted before the save job is launched.
                 if (file.exists()) {
-                    FileUtils.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                 }
                 String randomName = ImageUtils.randomName();
                 Dialog dialog2 = this$0.progressDialog;
@@ -125,9 +125,9 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 }
 
 
-                // The job runs on WorkDispatchers.background and is kept in job. It receives a
+                // The job runs on Dispatchers.Default and is kept in job. It receives a
                 // random name, the pack name twice, and the icon URIs.
-                this$0.job = androidx.appcompat.widget.p_2.b(ScopeFactory.create(WorkDispatchers.background), null, 0, new SaveStickerPackCoroutine(this$0, randomName, str2, str2, uris, null), 3, null);
+                this$0.job = SaveStickerPackCoroutineKt.launchSaveStickerPack(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), this$0, randomName, str2, str2, uris);
 
 
 

@@ -3,6 +3,10 @@ package app.callbacks;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
 import app.emoji.detail.StickerPackDetailAdapter;
 import com.zendenia.emojicreater.activity.StickerPackDetails;
 import stickers.StickerItem;
@@ -16,7 +20,7 @@ import java.util.List;
  * activity.
  */
 @SuppressWarnings("ALL")
-public final class StickerPackResultObserver implements androidx.activity.result.b_2, androidx.lifecycle.u_2 {
+public final class StickerPackResultObserver implements ActivityResultCallback, Observer {
     public final StickerPackDetails details;
 
 
@@ -25,15 +29,20 @@ public final class StickerPackResultObserver implements androidx.activity.result
         this.details = details;
     }
 
+    /** The form StickerPackDetails registers its WhatsApp result callback with. */
+    public StickerPackResultObserver(StickerPackDetails details) {
+        this(details, 0);
+    }
+
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         StickerPackDetails stickerPackDetails = details;
 
         List list = (List) obj;
         // An empty list calls j.b() and leaves the old stickers and views untouched.
         if (list.isEmpty()) {
-            stickerPackDetails.j.b();
+            stickerPackDetails.getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         // The shared stickers list is refilled in place, so the adapter and the click listener
@@ -57,17 +66,17 @@ public final class StickerPackResultObserver implements androidx.activity.result
     }
 
     @Override
-    public void a(Object activityResult) {
+    public void onActivityResult(Object activityResult) {
 
         StickerPackDetails stickerPackDetails = details;
 
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+        ActivityResult result = (ActivityResult) activityResult;
 
         boolean z = false;
         // On result code 0, "cancelled" is always shown, followed by the validation_error text
         // when the intent carries one.
-        if (result.c == 0) {
-            Intent intent = result.d;
+        if (result.getResultCode() == 0) {
+            Intent intent = result.getData();
 
             stickerPackDetails.showToast("cancelled");
             if (intent != null && intent.getStringExtra("validation_error") != null) {

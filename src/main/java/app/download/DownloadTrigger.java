@@ -2,14 +2,14 @@ package app.download;
 
 import android.widget.ImageView;
 
-import base.KotlinUnit;
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clicks the given view, if there is one, when invoked.
  */
-public final class DownloadTrigger extends KotlinLambda implements Function0 {
+public final class DownloadTrigger extends Lambda implements Function0 {
 
     public final ImageView imageView;
 
@@ -28,6 +28,6 @@ public final class DownloadTrigger extends KotlinLambda implements Function0 {
         if (imageView != null) {
             imageView.callOnClick();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
                     }
                     CreateDatabase.instance!!.packDao().delete(dialog.fileName)
                 } else {
-                    withContext(Dispatchers.Main) { dialog.callback.onDone() }
+                    withContext(Dispatchers.Main) { dialog.onDone.invoke() }
                 }
             }
         } catch (e: Exception) {

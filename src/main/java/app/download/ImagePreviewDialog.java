@@ -19,9 +19,9 @@ import app.callbacks.ActionClickListener;
 import app.callbacks.DialogClickListener2;
 import app.emoji.EmojiState;
 import app.emoji.detail.PackClickListener;
-import base.KotlinUnit;
+import kotlin.Unit;
 import checks.NullSafety;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen preview of one saved image with close, share, save and delete buttons, all acting on
@@ -41,9 +41,9 @@ public final class ImagePreviewDialog extends Dialog {
 
     public String animated;
 
-    public final Function0<KotlinUnit> onDone;
+    public final Function0<Unit> onDone;
 
-    public ImagePreviewDialog(String fileName, String filePath, Context context, String source, String animated, Function0<KotlinUnit> onDone) {
+    public ImagePreviewDialog(String fileName, String filePath, Context context, String source, String animated, Function0<Unit> onDone) {
         super(context, R.style.DialogStyle);
         // The four string arguments must be non-null; context and onDone are not checked here.
         NullSafety.checkNotNull(fileName, "name");
@@ -76,7 +76,7 @@ public final class ImagePreviewDialog extends Dialog {
         File file = new File(this.filePath);
         // getUriForFile throws if the file lies outside the paths configured for this provider
         // authority.
-        Uri fileUri = FileProvider.getUriForFile(this.getContext(), "com.example.emoji_creator.emoji_designer.emoji_maker.provider", file);
+        Uri fileUri = FileProvider.getUriForFile(this.getContext(), this.getContext().getPackageName() + ".provider", file);
         // Only the exact string "true" goes through Glide, which can play animated images; any
         // other value is shown as a still image.
         if (NullSafety.areEqual(animated, "true")) {

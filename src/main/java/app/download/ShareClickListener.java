@@ -10,10 +10,10 @@ public final class ShareClickListener  implements View.OnClickListener{
 
     public final Uri uri;
 
-    public final ShareDialog dialog;
+    public final ImagePreviewDialog dialog;
 
 
-    public ShareClickListener(Uri uri, ShareDialog dialog) {
+    public ShareClickListener(Uri uri, ImagePreviewDialog dialog) {
         this.uri = uri;
         this.dialog = dialog;
     }

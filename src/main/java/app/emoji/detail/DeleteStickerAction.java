@@ -6,8 +6,13 @@ import app.emoji.EmojiState;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Removes a sticker from the list and closes the screen once the pack is empty. */
-public final class DeleteStickerAction extends wa.i_2 implements va.a_2 {
+public final class DeleteStickerAction extends Lambda implements Function0 {
    public final StickerPackDetailAdapter adapter;
    public final int position;
 
@@ -18,7 +23,7 @@ public final class DeleteStickerAction extends wa.i_2 implements va.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // position must still match the list index. Removing first and then notifying keeps the
       // adapter in step with the list.
       adapter.stickerPacks.remove(position);
@@ -26,16 +31,16 @@ public final class DeleteStickerAction extends wa.i_2 implements va.a_2 {
       adapter.notifyItemRangeChanged(position, adapter.stickerPacks.size());
       if (adapter.stickerPacks.isEmpty()) {
          // The pack has no stickers left, so its folder is deleted too
-         ua.c_2.h(new File("storage/emulated/0/Android/data/example.vendor.emoji_creator.emoji_designer.emoji_maker/files/" + StickerPackDetails.loadStickerCatNAme));
+         FilesKt.deleteRecursively(new File(adapter.activity.getExternalFilesDir(null), StickerPackDetails.folder));
          // The callback runs only if one is set, and always before the activity finishes.
-         va.a_2<ma.i_2> callback = EmojiState.onInterstitialDismissed;
+         Function0<Unit> callback = EmojiState.onInterstitialDismissed;
          if (callback != null) {
-            callback.a();
+            callback.invoke();
          }
 
          adapter.activity.finish();
       }
 
-      return ma.i_2.a;
+      return Unit.INSTANCE;
    }
 }

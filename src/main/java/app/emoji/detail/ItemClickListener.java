@@ -125,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // DeleteStickerAction receives the same adapter and index as the previewed
                 // sticker.
                 DeleteStickerAction callback = new DeleteStickerAction(adapter5, index5);
-                new ImagePreviewDialog(filePath, fileName, context, addWhatsappText, isAnimated, callback).show();
+                new ImagePreviewDialog(fileName, filePath, context, addWhatsappText, isAnimated, callback).show();
                 return;
             }
             default: {

@@ -12,6 +12,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
 import sticker.StickerItem;
@@ -28,7 +32,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
    public final ArrayList<StickerItem> stickerPacks;
    public final String packName;
    public final String isAnimated;
-   public final a3.g_2<Bitmap> transition;
+   public final Transformation<Bitmap> transition;
    public Context context;
 
    public StickerPackDetailAdapter(Activity activity, ArrayList<StickerItem> list, String packName, String isAnimated) {
@@ -36,7 +40,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
       this.stickerPacks = list;
       this.packName = packName;
       this.isAnimated = isAnimated;
-      this.transition = new j3.j_2();
+      this.transition = new FitCenter();
    }
 
    @Override
@@ -60,7 +64,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
       if ("true".equals(this.isAnimated)) {
          // Animated stickers keep the bitmap transformation on every frame
          Glide.with(this.context).load(Uri.fromFile(new File(this.stickerPacks.get(position).path)))
-               .p(z2.h_2.class, new z2.k_2(this.transition), false)
+               .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this.transition))
                .into(holder.icon);
       } else {
          // The path must name a readable file. setImageURI decodes the image itself, with no Glide

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
-import sticker.StickerPack2;
+import model.StickerPack2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,9 @@
 package app.emoji.detail;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ public final class ThumbnailLoader {
     /**
      * suffix is appended as-is, so it must carry its own extension, such as "1.webp".
      */
-    public static h_2 buildRequest(EmojisDetailModel item, String suffix, i_2 requestManager) {
-        return requestManager.k(Intrinsics.stringPlus(item.getThumbnailUrl(), suffix));
+    public static RequestBuilder<Drawable> buildRequest(EmojisDetailModel item, String suffix, RequestManager requestManager) {
+        return requestManager.load(Intrinsics.stringPlus(item.getThumbnailUrl(), suffix));
     }
 }

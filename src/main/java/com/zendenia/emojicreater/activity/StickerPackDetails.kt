@@ -33,10 +33,10 @@ import app.sticker.viewmodel.StickerPackViewModel
 import app.ui.ResultItemBinding
 import toolbar.HeaderBinding
 import bindings.ViewLookup
-import support.CrossFadeTransition
-import transform.ResourceTransformation
-import animation.StickerAnimationDrawable
-import animation.StickerAnimationTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import model.StickerItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,19 +49,26 @@ import base.PermissionActivity
 class StickerPackDetails : PermissionActivity() {
 
     lateinit var progressDialog: LoadingDialog2
-    var job: Job? = null
+    @JvmField var job: Job? = null
     lateinit var binding: ResultItemBinding
-    val stickers: ArrayList<StickerItem> = ArrayList<StickerItem>()
+    @JvmField val stickers: ArrayList<StickerItem> = ArrayList<StickerItem>()
     val viewModel: StickerPackViewModel by viewModels()
-    var packName = ""
-    var isAnimated = "false"
-    val bitmapHolder: ResourceTransformation<Bitmap> = CrossFadeTransition()
+    @JvmField var packName = ""
+    @JvmField var isAnimated = "false"
+    val bitmapHolder: Transformation<Bitmap> = FitCenter()
 
     companion object {
         // This is shared by all instances, and each onCreate overwrites it with the folder of the
         // pack being opened.
         @kotlin.jvm.JvmField
         var folder = ""
+
+        /** The folder of the pack on screen, as the delete-pack dialog reads it. */
+        val selectedName: String
+            get() = folder
+
+        fun addStickerPack(stickerPackDetails: StickerPackDetails?, packId: String?, packName: String?) =
+            enableStickerPack(stickerPackDetails, packId, packName)
         fun enableStickerPack(stickerPackDetails: StickerPackDetails?, packId: String?, packName: String?) {
             val stickerPackWhiteListIntent = Intent()
             stickerPackWhiteListIntent.action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
@@ -185,13 +192,12 @@ class StickerPackDetails : PermissionActivity() {
                     .build()
             }
             val database = CreateDatabase.instance as CreateDatabase
-            // The query runs on an IO thread, and the binder is invoked on that thread with the
-            // result.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The binder observes the query's LiveData, which must happen on the main thread.
+            CoroutineScope(Dispatchers.Main).launch {
                 onPackLoaded.invoke(database.stickerDao().getStickersByPack(name))
             }
         } else {
-            val path = "storage/emulated/0/Android/data/com.sampledev.emoji_creator.emoji_designer.emoji_maker/files/$folder"
+            val path = File(getExternalFilesDir(null), folder).path
             val folder = File(path)
             if (folder.isDirectory()) {
                 binding.getImage().setVisibility(View.GONE)
@@ -200,7 +206,7 @@ class StickerPackDetails : PermissionActivity() {
                 // as a missing folder.
                 val files = folder.listFiles()
                 if (files == null) {
-                    PackDetailsUi.showDivider()
+                    PackDetailsUi.showDivider(this)
                 } else {
                     for (file in files) {
                         var str: String = file.getName()
@@ -211,7 +217,7 @@ class StickerPackDetails : PermissionActivity() {
                     if (stickers.isEmpty()) {
                         // An empty pack folder is removed before the empty state is shown.
                         folder.delete()
-                        PackDetailsUi.showDivider()
+                        PackDetailsUi.showDivider(this)
                     } else {
                         binding.list.setAdapter(
                             StickerPackDetailAdapter(this, stickers, "server", isAnimated)
@@ -239,8 +245,8 @@ class StickerPackDetails : PermissionActivity() {
                             Glide.with(this)
                                 .load(Uri.fromFile(File(stickers.get(0).path)))
                                 .optionalTransform(
-                                    StickerAnimationDrawable::class.java,
-                                    StickerAnimationTransformation(bitmapHolder)
+                                    WebpDrawable::class.java,
+                                    WebpDrawableTransformation(bitmapHolder)
                                 ).into(binding.badge)
                         } else {
                             binding.getBadge().setImageURI(
@@ -252,7 +258,7 @@ class StickerPackDetails : PermissionActivity() {
                     }
                 }
             } else {
-                PackDetailsUi.showDivider()
+                PackDetailsUi.showDivider(this)
             }
         }
         (binding.getIncluded().primaryAction as ImageView).setVisibility(View.VISIBLE)

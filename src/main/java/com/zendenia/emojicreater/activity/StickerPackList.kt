@@ -28,7 +28,7 @@ import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.EngineFactory
 import app.download.PackNameDialog
-import entity.StickerPack
+import model.StickerPack2 as StickerPack
 import observer.PackObserver
 import toolbar.IncludeBinding
 import app.util.AppUtils
@@ -37,9 +37,9 @@ import app.sticker.viewmodel.StickerImageSaver
 @Suppress("DEPRECATION")
 class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, StickerPackListAdapter.OnPackClickListener {
 
-    private lateinit var binding: EngineFactory
-    private var progressDialog: PackNameDialog? = null
-    private var maxAd: MaxAd? = null
+    lateinit var binding: EngineFactory
+    @JvmField var progressDialog: PackNameDialog? = null
+    @JvmField var maxAd: MaxAd? = null
     private val viewModel: StickerImageSaver by viewModels()
     private var path = ""
     private var assetPositions = ArrayList<Int>()
@@ -50,6 +50,11 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
 
 
     private fun getViewModel() = viewModel
+
+    /** Whether a sticker waits to be added: then a pack click adds it instead of opening the pack. */
+    fun hasPendingStickers() = path.isNotEmpty() || assetPositions.isNotEmpty()
+
+    fun pendingAssetPositions() = assetPositions
 
     private fun showToast(msg: String){
         Toast.makeText(this@StickerPackList, msg, Toast.LENGTH_SHORT).show()
