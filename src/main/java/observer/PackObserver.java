@@ -10,6 +10,7 @@ import com.zendenia.emojicreater.activity.StickerPackList;
 import java.util.List;
 
 import app.emoji.detail.StickerPackListAdapter;
+import app.ui.EngineFactory;
 import model.StickerPack2;
 
 /**
@@ -27,10 +28,11 @@ public final class PackObserver implements Observer<List<StickerPack2>> {
     @Override
     public void onChanged(List<StickerPack2> packs) {
         int empty = packs.isEmpty() ? View.VISIBLE : View.GONE;
-        ((View) packList.binding.configProvider).setVisibility(empty);
-        ((View) packList.binding.requestProvider).setVisibility(empty);
-        ((View) packList.binding.dispatcherProvider).setVisibility(View.GONE);
-        RecyclerView list = (RecyclerView) packList.binding.deliveryProvider;
+        EngineFactory binding = (EngineFactory) packList.binding;
+        ((View) binding.configProvider).setVisibility(empty);
+        ((View) binding.requestProvider).setVisibility(empty);
+        packList.binding.dispatcherProvider.setVisibility(View.GONE);
+        RecyclerView list = packList.binding.deliveryProvider;
         list.setVisibility(packs.isEmpty() ? View.GONE : View.VISIBLE);
         StickerPackListAdapter.OnPackClickListener listener = packList.hasPendingStickers() ? packList : null;
         list.setAdapter(new StickerPackListAdapter(packs, listener, packList.pendingAssetPositions()));

@@ -15,7 +15,7 @@ import com.zendenia.emojicreater.activity.CreateStickerActivity;
 import com.zendenia.emojicreater.activity.StickerPackDetails;
 import com.zendenia.emojicreater.holder.ImageUtils;
 
-import stickers.StickerItem;
+import model.StickerItem;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.io.FilesKt;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.emoji.detail.StickerPackDetailAdapter;
 import com.zendenia.emojicreater.activity.StickerPackDetails;
-import stickers.StickerItem;
+import model.StickerItem;
 import app.ui.ResultItemBinding;
 
 import java.io.File;

@@ -110,8 +110,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 StickerPackDetailAdapter adapter5 = (StickerPackDetailAdapter) target;
                 int index5 = position;
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
-                String filePath = adapter5.stickerPacks.get(index5).filePath;
-                String fileName = adapter5.stickerPacks.get(index5).fileName;
+                String filePath = adapter5.stickerPacks.get(index5).path;
+                String fileName = adapter5.stickerPacks.get(index5).name;
                 Context context = adapter5.context;
                 // context acts as a late-initialised property. Reading it while null throws
                 // UninitializedPropertyAccessException instead of returning.

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
-import sticker.StickerItem;
+import model.StickerItem;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -44,7 +44,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.io.File
-import base.PermissionActivity
+import androidx.appcompat.app.AppCompatActivity as PermissionActivity
 
 class StickerPackDetails : PermissionActivity() {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewbinding.ViewBindings
-import base.PermissionActivity
+import androidx.appcompat.app.AppCompatActivity as PermissionActivity
 import app.ads.loader.BillingManager
 import app.callbacks.StickerPackAdListener
 import app.callbacks.StickerPackListClickListener
@@ -37,7 +37,7 @@ import app.sticker.viewmodel.StickerImageSaver
 @Suppress("DEPRECATION")
 class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, StickerPackListAdapter.OnPackClickListener {
 
-    lateinit var binding: EngineFactory
+    lateinit var binding: app.ui.StickerPackListBinding
     @JvmField var progressDialog: PackNameDialog? = null
     @JvmField var maxAd: MaxAd? = null
     private val viewModel: StickerImageSaver by viewModels()
