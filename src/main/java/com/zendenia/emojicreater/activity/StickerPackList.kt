@@ -27,17 +27,18 @@ import com.zendenia.emojicreater.model.RemoteConfig
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.EngineFactory
+import app.ui.StickerPackListBinding
 import app.download.PackNameDialog
 import model.StickerPack2 as StickerPack
 import observer.PackObserver
-import toolbar.IncludeBinding
+import toolbar.ToolbarBinding as IncludeBinding
 import app.util.AppUtils
 import app.sticker.viewmodel.StickerImageSaver
 
 @Suppress("DEPRECATION")
 class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, StickerPackListAdapter.OnPackClickListener {
 
-    lateinit var binding: app.ui.StickerPackListBinding
+    lateinit var binding: StickerPackListBinding
     @JvmField var progressDialog: PackNameDialog? = null
     @JvmField var maxAd: MaxAd? = null
     private val viewModel: StickerImageSaver by viewModels()
