@@ -20,7 +20,7 @@ import java.util.List;
  * activity.
  */
 @SuppressWarnings("ALL")
-public final class StickerPackResultObserver implements ActivityResultCallback, Observer {
+public final class StickerPackResultObserver implements ActivityResultCallback<ActivityResult>, Observer<List> {
     public final StickerPackDetails details;
 
 
@@ -36,7 +36,7 @@ public final class StickerPackResultObserver implements ActivityResultCallback, 
 
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(List obj) {
         StickerPackDetails stickerPackDetails = details;
 
         List list = (List) obj;
@@ -66,7 +66,7 @@ public final class StickerPackResultObserver implements ActivityResultCallback, 
     }
 
     @Override
-    public void onActivityResult(Object activityResult) {
+    public void onActivityResult(ActivityResult activityResult) {
 
         StickerPackDetails stickerPackDetails = details;
 

@@ -50,7 +50,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
     }
 
 
-    private fun getViewModel() = viewModel
+    @JvmName("packViewModel") private fun getViewModel() = viewModel
 
     /** Whether a sticker waits to be added: then a pack click adds it instead of opening the pack. */
     fun hasPendingStickers() = path.isNotEmpty() || assetPositions.isNotEmpty()
