@@ -31,8 +31,13 @@ def stage_sources():
     pending = set()
     if os.path.exists(pending_file):
         pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith('#')}
-    src = os.path.join(ROOT, 'src/main/java')
-    dst = os.path.join(OUT, 'staged/java')
+    # tests of files not in the build yet are listed as test:<path under src/test/java>
+    stage(os.path.join(ROOT, 'src/main/java'), os.path.join(OUT, 'staged/java'), pending)
+    stage(os.path.join(ROOT, 'src/test/java'), os.path.join(OUT, 'staged/test-java'),
+          {l[len('test:'):] for l in pending if l.startswith('test:')})
+
+
+def stage(src, dst, pending):
     shutil.rmtree(dst, ignore_errors=True)
     for folder, _, files in os.walk(src):
         for name in files:
