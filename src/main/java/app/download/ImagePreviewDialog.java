@@ -31,6 +31,9 @@ public final class ImagePreviewDialog extends Dialog {
 
     public static final int DEFAULT_INDEX = 0;
 
+    /** The same no-value constant under the name ActionClickListener reads. */
+    public static final int IMAGE_LIST_SIZE = DEFAULT_INDEX;
+
     public final String fileName;
 
     public final String filePath;
