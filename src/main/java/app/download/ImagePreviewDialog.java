@@ -40,6 +40,9 @@ public final class ImagePreviewDialog extends Dialog {
 
     public final Context context;
 
+    /** The context (the pack screen) under the name the save button reads. */
+    public final Context activity;
+
     public String source;
 
     public String animated;
@@ -56,6 +59,7 @@ public final class ImagePreviewDialog extends Dialog {
         this.fileName = fileName;
         this.filePath = filePath;
         this.context = context;
+        this.activity = context;
         this.source = source;
         this.animated = animated;
         this.onDone = onDone;
