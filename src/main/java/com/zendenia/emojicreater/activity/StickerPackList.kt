@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewbinding.ViewBindings
-import base.PermissionActivity
+import androidx.appcompat.app.AppCompatActivity as PermissionActivity
 import app.ads.loader.BillingManager
 import app.callbacks.StickerPackAdListener
 import app.callbacks.StickerPackListClickListener
@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.EngineFactory
 import app.ui.StickerPackListBinding
 import app.download.PackNameDialog
-import entity.StickerPack
+import model.StickerPack2 as StickerPack
 import observer.PackObserver
 import toolbar.ToolbarBinding as IncludeBinding
 import app.util.AppUtils
@@ -38,9 +38,9 @@ import app.sticker.viewmodel.StickerImageSaver
 @Suppress("DEPRECATION")
 class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, StickerPackListAdapter.OnPackClickListener {
 
-    private lateinit var binding: StickerPackListBinding
-    private var progressDialog: PackNameDialog? = null
-    private var maxAd: MaxAd? = null
+    lateinit var binding: StickerPackListBinding
+    @JvmField var progressDialog: PackNameDialog? = null
+    @JvmField var maxAd: MaxAd? = null
     private val viewModel: StickerImageSaver by viewModels()
     private var path = ""
     private var assetPositions = ArrayList<Int>()
@@ -50,7 +50,12 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
     }
 
 
-    private fun getViewModel() = viewModel
+    @JvmName("packViewModel") private fun getViewModel() = viewModel
+
+    /** Whether a sticker waits to be added: then a pack click adds it instead of opening the pack. */
+    fun hasPendingStickers() = path.isNotEmpty() || assetPositions.isNotEmpty()
+
+    fun pendingAssetPositions() = assetPositions
 
     private fun showToast(msg: String){
         Toast.makeText(this@StickerPackList, msg, Toast.LENGTH_SHORT).show()
