@@ -1,0 +1,32 @@
+package androidx.emoji2.text;
+
+import app.ads.DialogAction;
+import app.download.LoadingDialog;
+import app.emoji.detail.EmojiPackAdapter;
+
+/**
+ * Posted by PackDownloadAction after the "loading ad" dialog's delay: it dismisses that dialog and
+ * shows the interstitial, unless the screen has closed meanwhile.
+ */
+public final class e_2 implements Runnable {
+    public final EmojiPackAdapter owner;
+    public final LoadingDialog loadingDialog;
+    public final DialogAction interstitial;
+
+    public e_2(EmojiPackAdapter owner, LoadingDialog loadingDialog, DialogAction interstitial) {
+        this.owner = owner;
+        this.loadingDialog = loadingDialog;
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public void run() {
+        if (owner.activity.isFinishing()) {
+            return;
+        }
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        interstitial.show(owner.activity);
+    }
+}
