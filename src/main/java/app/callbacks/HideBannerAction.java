@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 
 import com.zendenia.emojicreater.activity.ServerEmojis;
 
-import app.core.KotlinUnit;
-import app.functions.Function0;
-import app.lambda.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.layout.ServerEmojisBinding;
 import app.util.NullSafety;
 
@@ -14,7 +14,7 @@ import app.util.NullSafety;
  * No-argument callback that hides the ServerEmojis ad container (GONE) and returns Unit. It throws
  * if binding has not been set yet.
  */
-public final class HideBannerAction extends KotlinLambda implements Function0 {
+public final class HideBannerAction extends Lambda implements Function0<Unit> {
     public final ServerEmojis activity;
 
     public HideBannerAction(ServerEmojis serverEmojis) {
@@ -27,7 +27,7 @@ public final class HideBannerAction extends KotlinLambda implements Function0 {
         ServerEmojisBinding binding = this.activity.binding;
         if (binding != null) {
             ((FrameLayout) binding.adContainer).setVisibility(8);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         NullSafety.throwUninitializedProperty("binding");
         throw null;

@@ -3,12 +3,12 @@ package app.callbacks;
 import com.facebook.ads.NativeAd;
 
 import checks.NullSafety;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda that ignores native ad results. */
-public final class NativeAdIgnoreLambda extends KotlinLambda implements Function1 {
+public final class NativeAdIgnoreLambda extends Lambda implements Function1<Object, Unit> {
     public static final NativeAdIgnoreLambda INSTANCE = new NativeAdIgnoreLambda();
 
     @Override
@@ -16,7 +16,7 @@ public final class NativeAdIgnoreLambda extends KotlinLambda implements Function
         // A non-null argument that is not a NativeAd throws ClassCastException here. The ad is
         // otherwise unused.
         NullSafety.checkParameter((NativeAd) nativeAd, "it");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NativeAdIgnoreLambda() {

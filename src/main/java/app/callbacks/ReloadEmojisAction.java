@@ -2,11 +2,11 @@ package app.callbacks;
 
 import com.zendenia.emojicreater.activity.ServerEmojisDetails;
 
-import app.core.KotlinUnit;
-import app.functions.Function0;
-import app.lambda.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReloadEmojisAction extends KotlinLambda implements Function0 {
+public final class ReloadEmojisAction extends Lambda implements Function0<Unit> {
     public final ServerEmojisDetails details;
 
     /**
@@ -23,6 +23,6 @@ public final class ReloadEmojisAction extends KotlinLambda implements Function0 
         ServerEmojisDetails serverEmojisDetails = this.details;
         int initialState = ServerEmojisDetails.INITIAL_STATE;
         serverEmojisDetails.loadEmojis();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import com.zendenia.emojicreater.activity.ServerEmojisDetails;
 
-import functions.Function0;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda that closes ServerEmojisDetails. */
-public final class ServerEmojisCloseLambda extends KotlinLambda implements Function0 {
+public final class ServerEmojisCloseLambda extends Lambda implements Function0<Unit> {
     public final ServerEmojisDetails details;
 
     @Override
@@ -15,7 +15,7 @@ public final class ServerEmojisCloseLambda extends KotlinLambda implements Funct
         // This ends the activity. There is nothing to return, so unit is returned to satisfy
         // Function0.
         details.finish();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ServerEmojisCloseLambda(ServerEmojisDetails details) {

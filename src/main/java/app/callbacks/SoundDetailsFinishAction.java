@@ -1,11 +1,15 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zendenia.emojicreater.activity.SoundEmojisDetails;
 
 /**
  * Finishes the sound details activity.
  */
-public final class SoundDetailsFinishAction extends wa.i_2 implements va.a_2 {
+public final class SoundDetailsFinishAction extends Lambda implements Function0<Unit> {
     public final SoundEmojisDetails details;
 
     public SoundDetailsFinishAction(SoundEmojisDetails details) {
@@ -17,8 +21,8 @@ public final class SoundDetailsFinishAction extends wa.i_2 implements va.a_2 {
      * The activity is held from construction, so every call finishes that same instance.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         details.finish();
-        return ma.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zendenia.emojicreater.activity.SoundEmojisDetails;
 
 /**
  * Delegates the actual refresh work to the details activity.
  */
-public final class SoundDetailsRefreshAction extends wa.i_2 implements va.a_2 {
+public final class SoundDetailsRefreshAction extends Lambda implements Function0<Unit> {
     public final SoundEmojisDetails details;
 
     public SoundDetailsRefreshAction(SoundEmojisDetails details) {
@@ -17,10 +21,10 @@ public final class SoundDetailsRefreshAction extends wa.i_2 implements va.a_2 {
      * Each call runs refresh on the activity given at construction, whatever its lifecycle state.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         SoundEmojisDetails host = details;
         int companion = SoundEmojisDetails.COMPANION;
         host.refresh();
-        return ma.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 List<EmojisDetailModel> list = videoPlayer2.emojiList;
                 if (list != null) {
                     // currentIndex indexes emojiList here, so it must stay within 0 to size - 1.
-                    DownloadDialog downloadDialog = new DownloadDialog(videoPlayer2, list.get(videoPlayer2.currentIndex), videoPlayer2.category, new DownloadDialogCallback(videoPlayer2));
+                    DownloadDialog downloadDialog = new DownloadDialog(videoPlayer2, list.get(videoPlayer2.currentIndex), videoPlayer2.category, new VideoPlayerRefreshLambda(videoPlayer2));
                     downloadDialog.show();
                     return;
                 }

@@ -2,19 +2,19 @@ package app.callbacks;
 
 import com.zendenia.emojicreater.activity.VideoPlayer;
 
-import functions.Function0;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda that calls finish on VideoPlayer. */
-public final class VideoPlayerCloseLambda extends KotlinLambda implements Function0 {
+public final class VideoPlayerCloseLambda extends Lambda implements Function0<Unit> {
     public final VideoPlayer player;
 
     @Override
     public Object invoke() {
         // finish() runs without an isFinishing check, unlike VideoPlayerRefreshLambda.
         player.finish();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VideoPlayerCloseLambda(VideoPlayer player) {

@@ -7,12 +7,12 @@ import app.ui.RequestQueue;
 import com.zendenia.emojicreater.activity.VideoPlayer;
 
 import checks.NullSafety;
-import functions.Function0;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda that hides the VideoPlayer ad container. */
-public final class VideoPlayerHideBannerLambda extends KotlinLambda implements Function0 {
+public final class VideoPlayerHideBannerLambda extends Lambda implements Function0<Unit> {
     public final VideoPlayer player;
 
     @Override
@@ -23,7 +23,7 @@ public final class VideoPlayerHideBannerLambda extends KotlinLambda implements F
             throw null;
         }
         ((FrameLayout) binding.adContainer).setVisibility(FrameLayout.GONE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VideoPlayerHideBannerLambda(VideoPlayer player) {

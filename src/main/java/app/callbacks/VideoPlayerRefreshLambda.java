@@ -2,12 +2,12 @@ package app.callbacks;
 
 import com.zendenia.emojicreater.activity.VideoPlayer;
 
-import functions.Function0;
-import lambdas.KotlinLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Lambda that calls refresh() on the VideoPlayer while it is not finishing. */
-public final class VideoPlayerRefreshLambda extends KotlinLambda implements Function0 {
+public final class VideoPlayerRefreshLambda extends Lambda implements Function0<Unit> {
     public final VideoPlayer player;
 
     @Override
@@ -17,7 +17,7 @@ public final class VideoPlayerRefreshLambda extends KotlinLambda implements Func
         if (!player.isFinishing()) {
             player.refresh();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VideoPlayerRefreshLambda(VideoPlayer player) {

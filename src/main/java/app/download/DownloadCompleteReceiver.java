@@ -24,7 +24,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Long downloadId;
         Long expectedId = this.dialog.downloadId;
-        ma.i_2 unit = null;
+        kotlin.Unit unit = null;
         // -1 when the extra is absent. A broadcast for another id, or a null downloadId, also
         // dismisses.
         long longExtra = intent.getLongExtra("extra_download_id", -1);
@@ -53,7 +53,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     this.dialog.cleanUp();
                 }
 
-                unit = ma.i_2.a;
+                unit = kotlin.Unit.INSTANCE;
 
             }
             // unit stays null when downloadManager or downloadId is null.

@@ -26,6 +26,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Enqueues the item's pack with DownloadManager, shows its progress in statusView and dismisses
  * through cleanUp on failure.
@@ -41,7 +44,7 @@ public final class DownloadDialog extends Dialog {
     public DownloadManager downloadManager;
     public Long downloadId;
     public final EmojisDetailModel item;
-    public final va.a_2<ma.i_2> onDismissed;
+    public final Function0<Unit> onDismissed;
     public final IntentFilter receiverFilter;
     public final String category;
     public BroadcastReceiver receiver;
@@ -55,11 +58,14 @@ public final class DownloadDialog extends Dialog {
      */
     public String totalSizeText;
 
+    /** Read (and unused) by the cancel listener, which closes the dialog through closeDialog. */
+    public static final int DOWNLOAD_STARTED = 0;
+
     public DownloadDialog(
         Activity activity,
         EmojisDetailModel item,
         String category,
-        va.a_2<ma.i_2> onDismissed) {
+        Function0<Unit> onDismissed) {
         super(activity, R.style.DialogStyle);
         this.activity = activity;
         this.item = item;
@@ -245,8 +251,13 @@ public final class DownloadDialog extends Dialog {
         }
         if (!this.activity.isFinishing() && isShowing()) {
             dismiss();
-            this.onDismissed.a();
+            this.onDismissed.invoke();
         }
+    }
+
+    /** The name the cancel listener closes the dialog under. */
+    public final void closeDialog() {
+        cleanUp();
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.ads.loader.BillingManager
+import app.callbacks.ActionClickListener
 import app.ads.loader.InterstitialAdManager
 import app.emoji.EmojiState
 import app.util.AppUtils
@@ -46,15 +47,23 @@ class DownloadPackDialog(
      */
     companion object {
         const val DEFAULT: Int = 0
+        /** Read (and unused) by the cancel listener. */
+        const val PACK_NOT_ADDED: Int = 0
     }
     var downloadReceiver: BroadcastReceiver? = null
+    @JvmField
     var downloadManager: DownloadManager? = null
+    @JvmField
     var downloadId: Long? = null
+    @JvmField
     var statusText: TextView? = null
     /**
      * Becomes true only when a status poll reports STATUS_SUCCESSFUL; nothing resets it.
      */
     var isComplete = false
+    /** isComplete under the name DialogTextUpdater reads; set with it. */
+    @JvmField
+    var completed = false
     val downloadFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
     /**
      * Total pack size is formatted once and cached here; later polls only reformat the downloaded
@@ -139,14 +148,14 @@ class DownloadPackDialog(
         context.registerReceiver(downloadReceiver, downloadFilter)
 
         val file = File(
-            "storage/emulated/0/Android/data/com.zendenia.emoji_creator.emoji_designer.emoji_maker/files/",
+            context.getExternalFilesDir(null),
             item.folderName + ".zip"
         )
         /**
          * If the pack zip is already on disk, the download is skipped and it is only unpacked.
          */
         if (file.exists()) {
-            var folderPath = File("storage/emulated/0/Android/data/com.zendenia.emoji_creator.emoji_designer.emoji_maker/files/")
+            var folderPath = context.getExternalFilesDir(null)!!
             Handler(Looper.getMainLooper()).postDelayed(DialogTextUpdater(this, DEFAULT),1000)
            CoroutineScope(Dispatchers.IO).launch {
                 unzip(file, folderPath)
@@ -180,7 +189,7 @@ class DownloadPackDialog(
                 closeDialog()
             }
         }
-        cancelButton.setOnClickListener { closeDialog() }
+        cancelButton.setOnClickListener(ActionClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -288,6 +297,7 @@ class DownloadPackDialog(
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             statusName = "STATUS_SUCCESSFUL"
                             isComplete = true
+                            completed = true
                             message = "Downloading is complete."
                         }
                     }
@@ -295,8 +305,8 @@ class DownloadPackDialog(
                     // as the finished download.
                     if (statusName == "STATUS_FAILED" && message == "ERROR_FILE_ALREADY_EXISTS") {
                         // The pack zip is already on disk, so unpack it instead
-                        val file = File("storage/emulated/0/Android/data/com.zendenia.emoji_creator.emoji_designer.emoji_maker/files/", item.folderName+".zip")
-                        val folderPath = File("storage/emulated/0/Android/data/com.zendenia.emoji_creator.emoji_designer.emoji_maker/files/")
+                        val file = File(context.getExternalFilesDir(null), item.folderName+".zip")
+                        val folderPath = context.getExternalFilesDir(null)!!
 
                         Handler(Looper.getMainLooper()).postDelayed(DialogTextUpdater(this, 1),1000)
 
@@ -308,7 +318,7 @@ class DownloadPackDialog(
                                 closeDialog()
                             }
                         }
-                    } else if (statusName == "STATUS_PAUSED" && message == "Paused Unknown") {
+                    } else if (statusName == "STATUS_PAUSED" && message == "Paused Unknown.") {
                         closeDialog()
                     } else if (statusName != "STATUS_PAUSED" && statusName != "STATUS_PENDING"
                         && statusName != "STATUS_RUNNING" && statusName != "STATUS_SUCCESSFUL") {
@@ -322,6 +332,9 @@ class DownloadPackDialog(
         // Posted on every call, including right after the dialog was closed above.
         Handler(Looper.getMainLooper()).postDelayed(DialogTextUpdater(this,2),1500)
     }
+    /** checkDownloadStatus under the name DialogTextUpdater polls it by. */
+    fun updateProgress() = checkDownloadStatus()
+
     fun closeDialog() {
         try {
             // unregisterReceiver throws if the receiver is no longer registered; closeDialog can

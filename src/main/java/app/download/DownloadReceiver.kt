@@ -33,13 +33,14 @@ import kotlinx.coroutines.withContext
                         val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             dialog.isComplete = true
+                            dialog.completed = true
                             dialog.statusText?.text = "Downloading is complete."
 
                             // The zip is named after the item's folderName and extracted into the
                             // same directory.
-                            val zipFile = File("storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/", "${dialog.item.folderName}.zip")
+                            val zipFile = File(context.getExternalFilesDir(null), "${dialog.item.folderName}.zip")
 
-                            val outputFolder = File("storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/")
+                            val outputFolder = context.getExternalFilesDir(null)!!
 
                             // The text update runs on the main looper 1000 ms later, while
                             // unzipping continues in the background.

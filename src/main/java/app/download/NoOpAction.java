@@ -1,6 +1,10 @@
 package app.download;
 
-public final class NoOpAction extends wa.i_2 implements va.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0<Unit> {
     /**
      * Shared instance; a() does nothing and returns ma.i_2.a.
      */
@@ -10,7 +14,7 @@ public final class NoOpAction extends wa.i_2 implements va.a_2 {
     }
 
     @Override 
-    public Object a() {
-        return ma.i_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

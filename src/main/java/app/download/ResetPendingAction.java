@@ -1,18 +1,22 @@
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.emoji.EmojiState;
 
-public final class ResetPendingAction extends wa.i_2 implements va.a_2 {
+public final class ResetPendingAction extends Lambda implements Function0<Unit> {
     public static final ResetPendingAction instance = new ResetPendingAction();
     public ResetPendingAction() {
         super(0);
     }
 
     @Override 
-    public Object a() {
+    public Object invoke() {
         // Each call clears the static EmojiState.primaryAdConfig, then returns ma.i_2.a.
         EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.primaryAdConfig = null;
-        return ma.i_2.a;
+        return Unit.INSTANCE;
     }
 }

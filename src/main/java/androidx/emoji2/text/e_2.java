@@ -1,6 +1,6 @@
 package androidx.emoji2.text;
 
-import app.ads.DialogAction;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.download.LoadingDialog;
 import app.emoji.detail.EmojiPackAdapter;
 
@@ -11,9 +11,9 @@ import app.emoji.detail.EmojiPackAdapter;
 public final class e_2 implements Runnable {
     public final EmojiPackAdapter owner;
     public final LoadingDialog loadingDialog;
-    public final DialogAction interstitial;
+    public final InterstitialAd interstitial;
 
-    public e_2(EmojiPackAdapter owner, LoadingDialog loadingDialog, DialogAction interstitial) {
+    public e_2(EmojiPackAdapter owner, LoadingDialog loadingDialog, InterstitialAd interstitial) {
         this.owner = owner;
         this.loadingDialog = loadingDialog;
         this.interstitial = interstitial;

@@ -45,7 +45,7 @@ public final class EmojiDetailAdapter extends RecyclerView.Adapter<EmojiDetailAd
       EmojisDetailModel emoji = this.emojis.get(position);
       // The request is tied to this.context's lifecycle. Holders are reused, and into() replaces
       // any earlier request on the same ImageView.
-      Glide.with(this.context).load(emoji.getThumbnailUrl()).d(c3.k_2.c).e().into(holder.thumbnail);
+      Glide.with(this.context).load(emoji.getThumbnailUrl()).diskCacheStrategy(c3.k_2.c).fitCenter().into(holder.thumbnail);
       // The listener captures the position at bind time. It goes stale if items shift without a
       // rebind.
       holder.itemView.setOnClickListener(new ItemClickListener(this, position));

@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.loader.NativeAdLoader
-import com.bumptech.glide.Glide
+import app.emoji.detail.GlideNames as Glide
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.zendenia.emojicreater.model.EmojisDetailModel
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -27,17 +29,27 @@ import java.io.File
 class EmojiPackAdapter(
     var items: List<EmojisDetailModel>,
     val packType: String,
+    @JvmField
     val packTitle: String,
     val amAdUnitId: String,
     val fbPlacementId: String,
     val adNetwork: String,
+    @JvmField
     val activity: Activity
 
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val imageCache: a3.g_2<Bitmap> = j3.j_2()
+    @JvmField val imageCache: Transformation<Bitmap> = FitCenter()
+    @JvmField
     val adLoader = NativeAdLoader(activity)
+    /** adLoader and fbPlacementId under the names the native-banner fallback reads. */
+    @JvmField
+    val nativeAdLoader = adLoader
+    @JvmField
+    val placementId = fbPlacementId
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var refreshTask: Runnable? = null
 
 
@@ -127,8 +139,8 @@ class EmojiPackAdapter(
             // A pack counts as downloaded only when its folder exists as a directory here. A
             // missing folder or a plain file shows "Download Pack".
             val directory = File(
-                "storage/emulated/0/Android/data/com.zendenia.emoji_creator.emoji_designer" +
-                        ".emoji_maker/files/", model.folderName
+                activity.getExternalFilesDir(null),
+                model.folderName
             )
             if (directory.isDirectory) {
                 holder.statusView?.text = "Open Pack"
@@ -234,14 +246,21 @@ class EmojiPackAdapter(
      */
     class PackViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val packLayout: CardView = itemView.findViewById(R.id.pack_layout)
+        @JvmField
         val adContainer: FrameLayout = itemView.findViewById(R.id.ad_container)
+        @JvmField
         val thumbnail1: ImageView? = itemView.findViewById(R.id.thumbnail1)
+        @JvmField
         val thumbnail2: ImageView? = itemView.findViewById(R.id.thumbnail2)
+        @JvmField
         val thumbnail3: ImageView? = itemView.findViewById(R.id.thumbnail3)
+        @JvmField
         val thumbnail4: ImageView? = itemView.findViewById(R.id.thumbnail4)
         val totalStickers: TextView? = itemView.findViewById(R.id.total_stickers)
         val packTitleView: TextView? = itemView.findViewById(R.id.title)
+        @JvmField
         val statusView: TextView? = itemView.findViewById(R.id.status)
+        @JvmField
         val downloadIcon: ImageView? = itemView.findViewById(R.id.download_icon)
         val progressBar: View? = itemView.findViewById(R.id.bar)
     }

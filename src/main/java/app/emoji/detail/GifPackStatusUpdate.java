@@ -30,7 +30,7 @@ public final class GifPackStatusUpdate extends Lambda implements Function0 {
     public final Object invoke() {
         // Both views are null-checked, so a missing view is simply skipped. PackClickListener kind
         // 5 reads this label to choose its action.
-        if (new File("storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/", model.getFolderName()).isDirectory()) {
+        if (new File(holder.itemView.getContext().getExternalFilesDir(null), model.getFolderName()).isDirectory()) {
             TextView textView = holder.statusView;
             if (textView != null) {
                 textView.setText("Open Pack");

@@ -1,22 +1,26 @@
 package app.emoji.detail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-import adapter.EmojiDetailFragment.DetailBinding;
+import app.emoji.detail.EmojiPackAdapter.PackViewHolder;
 
 /** Hides the ad container when no ad could be shown. */
-public final class HideBannerAdAction extends wa.i_2 implements va.a_2 {
-   public final DetailBinding binding;
+public final class HideBannerAdAction extends Lambda implements Function0<Unit> {
+   public final PackViewHolder binding;
 
-   public HideBannerAdAction(DetailBinding binding) {
+   public HideBannerAdAction(PackViewHolder binding) {
       super(0);
       this.binding = binding;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // GONE rather than INVISIBLE, so the empty container takes no space in the layout.
       binding.adContainer.setVisibility(View.GONE);
-      return ma.i_2.a;
+      return Unit.INSTANCE;
    }
 }

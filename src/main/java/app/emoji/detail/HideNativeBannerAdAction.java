@@ -1,23 +1,27 @@
 package app.emoji.detail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-import adapter.EmojiDetailFragment.DetailBinding;
+import app.emoji.detail.EmojiPackAdapter.PackViewHolder;
 
 /** Hides the ad container when no ad could be shown. */
-public final class HideNativeBannerAdAction extends wa.i_2 implements va.a_2 {
-   public final DetailBinding binding;
+public final class HideNativeBannerAdAction extends Lambda implements Function0<Unit> {
+   public final PackViewHolder binding;
 
-   public HideNativeBannerAdAction(DetailBinding binding) {
+   public HideNativeBannerAdAction(PackViewHolder binding) {
       super(0);
       this.binding = binding;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // Failure callback of LoadNativeBannerAdAction. GONE removes the empty container from the
       // layout instead of leaving blank space.
       binding.adContainer.setVisibility(View.GONE);
-      return ma.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -20,8 +21,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import com.zendenia.emojicreater.activity.StickerPackDetails;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 
@@ -88,8 +91,8 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Kind 0 uses the bare thumbnail URL with no suffix and targets thumbnail1, the
                 // same view as kind 1.
-                h_2 requestBuilder = (h_2) b_2.e(this$0.activity).k(item.getThumbnailUrl()).d(c3.k_2.c);
-                ((h_2) requestBuilder.e()).x(holder.thumbnail1);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this$0.activity).load(item.getThumbnailUrl()).diskCacheStrategy(c3.k_2.c);
+                requestBuilder.fitCenter().into(holder.thumbnail1);
                 return;
             }
             // Kinds 1 to 4 differ only in the suffix appended to the thumbnail URL ("1.webp" to
@@ -101,12 +104,12 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
-                h_2 request = (h_2) b_2.e(this$02.activity).k(Intrinsics.stringPlus(item2.getThumbnailUrl(), "1.webp")).d(c3.k_2.c);
+                RequestBuilder<Drawable> request = Glide.with(this$02.activity).load(Intrinsics.stringPlus(item2.getThumbnailUrl(), "1.webp")).diskCacheStrategy(c3.k_2.c);
 
-                h_2 transformed = (h_2) request.n(this$02.imageCache, false);
+                RequestBuilder<Drawable> transformed = request.optionalTransform(this$02.imageCache);
 
-                h_2 requestBuilder3 = (h_2) transformed.p(z2.h_2.class, new z2.k_2(this$02.imageCache), false);
-                requestBuilder3.x(holder2.thumbnail1);
+                RequestBuilder<Drawable> requestBuilder3 = transformed.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$02.imageCache));
+                requestBuilder3.into(holder2.thumbnail1);
                 return;
             }
             case 2: {
@@ -116,10 +119,10 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder3, "$holder");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
-                h_2 request2 = (h_2) b_2.e(this$03.activity).k(Intrinsics.stringPlus(item3.getThumbnailUrl(), "2.webp")).d(c3.k_2.c);
+                RequestBuilder<Drawable> request2 = Glide.with(this$03.activity).load(Intrinsics.stringPlus(item3.getThumbnailUrl(), "2.webp")).diskCacheStrategy(c3.k_2.c);
 
-                h_2 requestBuilder5 = (h_2) request2.p(z2.h_2.class, new z2.k_2(this$03.imageCache), false);
-                requestBuilder5.x(holder3.thumbnail2);
+                RequestBuilder<Drawable> requestBuilder5 = request2.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$03.imageCache));
+                requestBuilder5.into(holder3.thumbnail2);
                 return;
             }
             case 3: {
@@ -129,10 +132,10 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder4, "$holder");
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "$item");
-                h_2 request3 = (h_2) b_2.e(this$04.activity).k(Intrinsics.stringPlus(item4.getThumbnailUrl(), "3.webp")).d(c3.k_2.c);
+                RequestBuilder<Drawable> request3 = Glide.with(this$04.activity).load(Intrinsics.stringPlus(item4.getThumbnailUrl(), "3.webp")).diskCacheStrategy(c3.k_2.c);
 
-                h_2 requestBuilder7 = (h_2) request3.p(z2.h_2.class, new z2.k_2(this$04.imageCache), false);
-                requestBuilder7.x(holder4.thumbnail3);
+                RequestBuilder<Drawable> requestBuilder7 = request3.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$04.imageCache));
+                requestBuilder7.into(holder4.thumbnail3);
                 return;
             }
             case 4: {
@@ -142,10 +145,10 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder5, "$holder");
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
-                h_2 request4 = (h_2) b_2.e(this$05.activity).k(Intrinsics.stringPlus(item5.getThumbnailUrl(), "4.webp")).d(c3.k_2.c);
+                RequestBuilder<Drawable> request4 = Glide.with(this$05.activity).load(Intrinsics.stringPlus(item5.getThumbnailUrl(), "4.webp")).diskCacheStrategy(c3.k_2.c);
 
-                h_2 requestBuilder9 = (h_2) request4.p(z2.h_2.class, new z2.k_2(this$05.imageCache), false);
-                requestBuilder9.x(holder5.thumbnail4);
+                RequestBuilder<Drawable> requestBuilder9 = request4.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$05.imageCache));
+                requestBuilder9.into(holder5.thumbnail4);
                 return;
             }
             case 5: {

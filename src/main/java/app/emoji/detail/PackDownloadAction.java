@@ -11,7 +11,7 @@ import com.zendenia.emojicreater.model.EmojisDetailModel;
 
 import java.io.File;
 
-import app.ads.DialogAction;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.loader.InterstitialAdManager;
 import app.download.LoadingDialog;
 import app.emoji.EmojiState;
@@ -37,7 +37,7 @@ public final class PackDownloadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (new File("storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/", model.getFolderName()).isDirectory()) {
+        if (new File(holder.itemView.getContext().getExternalFilesDir(null), model.getFolderName()).isDirectory()) {
             holder.statusView.setText("Open Pack");
             ImageView imageView = holder.downloadIcon;
             if (imageView != null) {
@@ -55,7 +55,7 @@ public final class PackDownloadAction extends Lambda implements Function0 {
             } else {
                 EmojiState.onAdShown = new OpenPackAction(owner, model);
                 InterstitialAdManager primaryAdConfig = EmojiState.primaryAdConfig;
-                DialogAction rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.rewardedInterstitialAd;
+                InterstitialAd rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.rewardedInterstitialAd;
                 if (rewardedInterstitialAd != null) {
                     // The ad is shown only once every configured number of opened packs
                     if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.firstRun) {

@@ -27,7 +27,7 @@ public final class PackStatusUpdate extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (new File("storage/emulated/0/Android/data/com.example.emoji_creator.emoji_designer.emoji_maker/files/", model.getFolderName()).isDirectory()) {
+        if (new File(holder.itemView.getContext().getExternalFilesDir(null), model.getFolderName()).isDirectory()) {
             holder.statusView.setText("Open Pack");
             ImageView imageView = holder.downloadIcon;
             if (imageView != null) {

@@ -1,9 +1,13 @@
 package app.emoji.detail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 
 /** Stores the loaded ad view on the model. */
-public final class SetAdViewCallback extends wa.i_2 implements va.l_2 {
+public final class SetAdViewCallback extends Lambda implements Function1<Object, Unit> {
    public final EmojisDetailModel model;
 
    public SetAdViewCallback(EmojisDetailModel model) {
@@ -14,8 +18,8 @@ public final class SetAdViewCallback extends wa.i_2 implements va.l_2 {
    @Override
    public Object invoke(Object ad) {
       // The argument must be a p5.b_2, or this cast throws ClassCastException.
-      p5.b_2 adView = (p5.b_2) ad;
+      com.google.android.gms.ads.nativead.NativeAd adView = (com.google.android.gms.ads.nativead.NativeAd) ad;
       model.setAdView(adView);
-      return ma.i_2.a;
+      return Unit.INSTANCE;
    }
 }

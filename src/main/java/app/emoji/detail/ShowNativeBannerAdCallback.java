@@ -1,17 +1,21 @@
 package app.emoji.detail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-import adapter.EmojiDetailFragment.DetailBinding;
+import app.emoji.detail.EmojiPackAdapter.PackViewHolder;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 import com.facebook.ads.NativeBannerAd;
 
 /** Shows the ad container and hands the loaded native banner ad to the model. */
-public final class ShowNativeBannerAdCallback extends wa.i_2 implements va.l_2 {
-   public final DetailBinding binding;
+public final class ShowNativeBannerAdCallback extends Lambda implements Function1<Object, Unit> {
+   public final PackViewHolder binding;
    public final EmojisDetailModel model;
 
-   public ShowNativeBannerAdCallback(DetailBinding binding, EmojisDetailModel model) {
+   public ShowNativeBannerAdCallback(PackViewHolder binding, EmojisDetailModel model) {
       super(1);
       this.binding = binding;
       this.model = model;
@@ -24,6 +28,6 @@ public final class ShowNativeBannerAdCallback extends wa.i_2 implements va.l_2 {
       NativeBannerAd adView = (NativeBannerAd) ad;
       binding.adContainer.setVisibility(View.VISIBLE);
       model.setFbAdView(adView);
-      return ma.i_2.a;
+      return Unit.INSTANCE;
    }
 }
