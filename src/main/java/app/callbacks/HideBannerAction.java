@@ -14,7 +14,7 @@ import app.util.NullSafety;
  * No-argument callback that hides the ServerEmojis ad container (GONE) and returns Unit. It throws
  * if binding has not been set yet.
  */
-public final class HideBannerAction extends Lambda implements Function0<Unit> {
+public final class HideBannerAction extends Lambda implements Function0 {
     public final ServerEmojis activity;
 
     public HideBannerAction(ServerEmojis serverEmojis) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Lambda that ignores native ad results. */
-public final class NativeAdIgnoreLambda extends Lambda implements Function1<Object, Unit> {
+public final class NativeAdIgnoreLambda extends Lambda implements Function1 {
     public static final NativeAdIgnoreLambda INSTANCE = new NativeAdIgnoreLambda();
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Lambda that closes ServerEmojisDetails. */
-public final class ServerEmojisCloseLambda extends Lambda implements Function0<Unit> {
+public final class ServerEmojisCloseLambda extends Lambda implements Function0 {
     public final ServerEmojisDetails details;
 
     @Override

@@ -9,7 +9,7 @@ import com.zendenia.emojicreater.activity.SoundEmojisDetails;
 /**
  * Finishes the sound details activity.
  */
-public final class SoundDetailsFinishAction extends Lambda implements Function0<Unit> {
+public final class SoundDetailsFinishAction extends Lambda implements Function0 {
     public final SoundEmojisDetails details;
 
     public SoundDetailsFinishAction(SoundEmojisDetails details) {

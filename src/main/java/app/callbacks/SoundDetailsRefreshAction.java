@@ -9,7 +9,7 @@ import com.zendenia.emojicreater.activity.SoundEmojisDetails;
 /**
  * Delegates the actual refresh work to the details activity.
  */
-public final class SoundDetailsRefreshAction extends Lambda implements Function0<Unit> {
+public final class SoundDetailsRefreshAction extends Lambda implements Function0 {
     public final SoundEmojisDetails details;
 
     public SoundDetailsRefreshAction(SoundEmojisDetails details) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Lambda that calls finish on VideoPlayer. */
-public final class VideoPlayerCloseLambda extends Lambda implements Function0<Unit> {
+public final class VideoPlayerCloseLambda extends Lambda implements Function0 {
     public final VideoPlayer player;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Lambda that hides the VideoPlayer ad container. */
-public final class VideoPlayerHideBannerLambda extends Lambda implements Function0<Unit> {
+public final class VideoPlayerHideBannerLambda extends Lambda implements Function0 {
     public final VideoPlayer player;
 
     @Override

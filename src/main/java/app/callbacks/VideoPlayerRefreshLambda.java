@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /** Lambda that calls refresh() on the VideoPlayer while it is not finishing. */
-public final class VideoPlayerRefreshLambda extends Lambda implements Function0<Unit> {
+public final class VideoPlayerRefreshLambda extends Lambda implements Function0 {
     public final VideoPlayer player;
 
     @Override

@@ -131,9 +131,9 @@ class DownloadPackDialog(
             }
         }
         // Initialize UI elements
-        val cancelButton: ImageView = findViewById(R.id.cancel)
+        val cancelButton: ImageView = findViewById(R.id.cancel)!!
         statusText = findViewById(R.id.status)
-        val title: TextView = findViewById(R.id.title)
+        val title: TextView = findViewById(R.id.title)!!
         title.text = item.title
 
         val animation = AnimationUtils.loadAnimation(context, R.anim.zoomin_out)

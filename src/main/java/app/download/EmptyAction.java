@@ -15,7 +15,7 @@ public final class EmptyAction extends Lambda implements Function0<Unit> {
     }
 
     @Override 
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

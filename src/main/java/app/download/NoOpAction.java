@@ -14,7 +14,7 @@ public final class NoOpAction extends Lambda implements Function0<Unit> {
     }
 
     @Override 
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ResetPendingAction extends Lambda implements Function0<Unit> 
     }
 
     @Override 
-    public Object invoke() {
+    public Unit invoke() {
         // Each call clears the static EmojiState.primaryAdConfig, then returns ma.i_2.a.
         EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.primaryAdConfig = null;

@@ -245,9 +245,9 @@ class EmojiPackAdapter(
      * inflated layout.
      */
     class PackViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val packLayout: CardView = itemView.findViewById(R.id.pack_layout)
+        val packLayout: CardView = itemView.findViewById(R.id.pack_layout)!!
         @JvmField
-        val adContainer: FrameLayout = itemView.findViewById(R.id.ad_container)
+        val adContainer: FrameLayout = itemView.findViewById(R.id.ad_container)!!
         @JvmField
         val thumbnail1: ImageView? = itemView.findViewById(R.id.thumbnail1)
         @JvmField

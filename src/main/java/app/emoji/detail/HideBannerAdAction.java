@@ -18,7 +18,7 @@ public final class HideBannerAdAction extends Lambda implements Function0<Unit> 
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       // GONE rather than INVISIBLE, so the empty container takes no space in the layout.
       binding.adContainer.setVisibility(View.GONE);
       return Unit.INSTANCE;

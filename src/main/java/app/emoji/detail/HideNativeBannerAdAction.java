@@ -9,7 +9,7 @@ import android.view.View;
 import app.emoji.detail.EmojiPackAdapter.PackViewHolder;
 
 /** Hides the ad container when no ad could be shown. */
-public final class HideNativeBannerAdAction extends Lambda implements Function0<Unit> {
+public final class HideNativeBannerAdAction extends Lambda implements Function0 {
    public final PackViewHolder binding;
 
    public HideNativeBannerAdAction(PackViewHolder binding) {

@@ -23,7 +23,7 @@ public final class LoadNativeBannerAdAction extends Lambda implements Function0<
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       NativeAdLoader loader = fragment.nativeAdLoader;
       // Each call builds new callbacks bound to this binding and model, so a result only touches
       // the container it was requested for. Success shows the container and stores the ad; failure

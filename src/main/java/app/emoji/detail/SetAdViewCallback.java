@@ -16,7 +16,7 @@ public final class SetAdViewCallback extends Lambda implements Function1<Object,
    }
 
    @Override
-   public Object invoke(Object ad) {
+   public Unit invoke(Object ad) {
       // The argument must be a p5.b_2, or this cast throws ClassCastException.
       com.google.android.gms.ads.nativead.NativeAd adView = (com.google.android.gms.ads.nativead.NativeAd) ad;
       model.setAdView(adView);

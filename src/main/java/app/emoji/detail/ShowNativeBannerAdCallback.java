@@ -22,7 +22,7 @@ public final class ShowNativeBannerAdCallback extends Lambda implements Function
    }
 
    @Override
-   public Object invoke(Object ad) {
+   public Unit invoke(Object ad) {
       // The argument must be a NativeBannerAd, or the cast throws ClassCastException. The
       // container becomes visible before the model receives the ad.
       NativeBannerAd adView = (NativeBannerAd) ad;
