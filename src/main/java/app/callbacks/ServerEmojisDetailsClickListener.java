@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zendenia.emojicreater.activity.ServerEmojisDetails;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.config.SetConfigSettingsCallable;
 import app.emoji.AnimatedEmojisSuccessListener;
@@ -54,7 +55,7 @@ public final class ServerEmojisDetailsClickListener implements View.OnClickListe
                             // loadEmojis.
                             if (NullSafety.areEqual(serverEmojisDetails2.category, "Emojis Pack")) {
                                 RefreshEmojisAction refreshEmojisAction = new RefreshEmojisAction(serverEmojisDetails2);
-                                com.google.firebase.remoteconfig.a_2 remoteConfig = com.google.firebase.remoteconfig.a_2.b();
+                                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                                 NullSafety.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                                 com.google.firebase.remoteconfig.b_2.b_3 settingsBuilder = new com.google.firebase.remoteconfig.b_2.b_3();
                                 settingsBuilder.c(1L);
@@ -68,7 +69,7 @@ public final class ServerEmojisDetailsClickListener implements View.OnClickListe
                                 return;
                             }
                             ReloadEmojisAction reloadEmojisAction = new ReloadEmojisAction(serverEmojisDetails2);
-                            com.google.firebase.remoteconfig.a_2 remoteConfig2 = com.google.firebase.remoteconfig.a_2.b();
+                            FirebaseRemoteConfig remoteConfig2 = FirebaseRemoteConfig.getInstance();
                             NullSafety.checkNotNullExpressionValue(remoteConfig2, "getInstance()");
                             com.google.firebase.remoteconfig.b_2.b_3 settingsBuilder2 = new com.google.firebase.remoteconfig.b_2.b_3();
                             settingsBuilder2.c(1L);
