@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
-import binding.PanelBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * View binding of the category screen (activity_server_emojis): toolbar, category grid and the
@@ -17,11 +17,11 @@ import binding.PanelBinding;
  */
 public final class ServerEmojisBinding {
     public final ConstraintLayout root;
-    public final PanelBinding toolbar;
+    public final ToolbarBinding toolbar;
     public final RecyclerView list;
     public final FrameLayout adContainer;
 
-    public ServerEmojisBinding(ConstraintLayout root, PanelBinding toolbar, RecyclerView list, FrameLayout adContainer) {
+    public ServerEmojisBinding(ConstraintLayout root, ToolbarBinding toolbar, RecyclerView list, FrameLayout adContainer) {
         this.root = root;
         this.toolbar = toolbar;
         this.list = list;
@@ -30,7 +30,7 @@ public final class ServerEmojisBinding {
 
     public static ServerEmojisBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_server_emojis, null, false);
-        return new ServerEmojisBinding((ConstraintLayout) root, PanelBinding.bind(root.findViewById(R.id.include)),
+        return new ServerEmojisBinding((ConstraintLayout) root, ToolbarBinding.bind(root.findViewById(R.id.include)),
                 root.findViewById(R.id.rv), root.findViewById(R.id.ad_container));
     }
 }

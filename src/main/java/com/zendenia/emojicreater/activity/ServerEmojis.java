@@ -40,6 +40,7 @@ public final class ServerEmojis extends AppCompatActivity {
         setContentView(binding.root);
         String from = getIntent().getStringExtra("from");
         binding.toolbar.title.setText(from);
+        binding.toolbar.backButton.setVisibility(View.VISIBLE);
         binding.toolbar.backButton.setOnClickListener(new ActionClickListener(this));
         boolean sound = "Sound Emojis".equals(from);
         Drawable icon = ContextCompat.getDrawable(this, sound ? R.drawable.ic_sound_category : R.drawable.ic_gif_category);

@@ -24,7 +24,8 @@ import app.emoji.EmojiState;
 import app.emoji.detail.EmojiPackAdapter;
 import app.ui.ItemViewBinding;
 import app.util.AppUtils;
-import binding.PanelBinding;
+import app.util.AppUtilsKt;
+import toolbar.ToolbarBinding;
 
 /**
  * Packs of one gif category (extra "category") or the emoji packs of the catalogue (extra "from" =
@@ -41,7 +42,7 @@ public final class ServerEmojisDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_emojis_details, null, false);
-        binding = new ItemViewBinding((ConstraintLayout) root, PanelBinding.bind(root.findViewById(R.id.include)),
+        binding = new ItemViewBinding((ConstraintLayout) root, ToolbarBinding.bind(root.findViewById(R.id.include)),
                 root.findViewById(R.id.ad_container), root.findViewById(R.id.retry), root.findViewById(R.id.no_txt),
                 root.findViewById(R.id.pb), root.findViewById(R.id.rv), 1);
         setContentView(root);
@@ -51,6 +52,7 @@ public final class ServerEmojisDetails extends AppCompatActivity {
             category = getIntent().getStringExtra("from");
         }
         binding.header.title.setText(category);
+        binding.header.backButton.setVisibility(View.VISIBLE);
         binding.header.backButton.setOnClickListener(new ServerEmojisDetailsClickListener(this, 0));
         binding.icon.setOnClickListener(new ServerEmojisDetailsClickListener(this, 1));
         binding.list.setLayoutManager(new LinearLayoutManager(this));
@@ -60,7 +62,7 @@ public final class ServerEmojisDetails extends AppCompatActivity {
 
     /** Shows the packs of the category, or the empty state with its retry button. */
     public void loadEmojis() {
-        List<EmojisDetailModel> packs = "Emojis Pack".equals(category) ? EmojiState.staticEmojis : AppUtils.findAnimatedEmojis(category);
+        List<EmojisDetailModel> packs = "Emojis Pack".equals(category) ? EmojiState.staticEmojis : AppUtilsKt.findAnimatedEmojis(category);
         if (packs == null) {
             packs = new ArrayList<>();
         }

@@ -23,7 +23,7 @@ import app.emoji.EmojiState;
 import app.emoji.detail.EmojiDetailAdapter;
 import app.ui.ItemViewBinding;
 import app.util.AppUtils;
-import binding.PanelBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * The sound-emoji videos of one category (extra "category") as a grid of thumbnails; a tap opens
@@ -40,12 +40,13 @@ public final class SoundEmojisDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_emojis_details, null, false);
-        binding = new ItemViewBinding((ConstraintLayout) root, PanelBinding.bind(root.findViewById(R.id.include)),
+        binding = new ItemViewBinding((ConstraintLayout) root, ToolbarBinding.bind(root.findViewById(R.id.include)),
                 root.findViewById(R.id.ad_container), root.findViewById(R.id.retry), root.findViewById(R.id.no_txt),
                 root.findViewById(R.id.pb), root.findViewById(R.id.rv), 0);
         setContentView(root);
         category = getIntent().getStringExtra("category");
         binding.header.title.setText(category);
+        binding.header.backButton.setVisibility(View.VISIBLE);
         binding.header.backButton.setOnClickListener(new SoundEmojisClickListener(this, 0));
         binding.icon.setOnClickListener(new SoundEmojisClickListener(this, 1));
         binding.list.setLayoutManager(new GridLayoutManager(this, 3));

@@ -28,7 +28,7 @@ import app.callbacks.VideoPlayerHideBannerLambda;
 import app.emoji.EmojiState;
 import app.ui.RequestQueue;
 import app.util.AppUtils;
-import binding.IncludedLayoutBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Plays the sound-emoji videos of one category (extras "category" and "position", the latter as a
@@ -49,7 +49,7 @@ public final class VideoPlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_video_player, null, false);
         binding = new RequestQueue((ConstraintLayout) root, root.findViewById(R.id.ad_container), root.findViewById(R.id.barrier),
-                root.findViewById(R.id.video_bg), IncludedLayoutBinding.bind(root.findViewById(R.id.include)),
+                root.findViewById(R.id.video_bg), ToolbarBinding.bind(root.findViewById(R.id.include)),
                 root.findViewById(R.id.next), root.findViewById(R.id.play), root.findViewById(R.id.video_view),
                 root.findViewById(R.id.previous), root.findViewById(R.id.download), root.findViewById(R.id.thumbnail));
         setContentView(root);
@@ -57,8 +57,9 @@ public final class VideoPlayer extends AppCompatActivity {
         currentIndex = Integer.parseInt(getIntent().getStringExtra("position"));
         emojiList = SoundEmojisDetails.videos(category);
         itemCount = emojiList == null ? 0 : emojiList.size();
-        IncludedLayoutBinding toolbar = (IncludedLayoutBinding) binding.cache;
+        ToolbarBinding toolbar = (ToolbarBinding) binding.cache;
         toolbar.title.setText(category);
+        toolbar.backButton.setVisibility(View.VISIBLE);
         toolbar.backButton.setOnClickListener(new VideoPlayerClickListener(this, 0));
         ((ImageView) binding.finishedListeners).setOnClickListener(new VideoPlayerClickListener(this, 1));
         ((ImageView) binding.networkDispatchers).setOnClickListener(new VideoPlayerClickListener(this, 2));
