@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.emoji.EmojiState;
 
-public final class ResetPendingAction extends Lambda implements Function0<Unit> {
+public final class ResetPendingAction extends Lambda<Unit> implements Function0<Unit> {
     public static final ResetPendingAction instance = new ResetPendingAction();
     public ResetPendingAction() {
         super(0);

@@ -9,7 +9,7 @@ import android.view.View;
 import app.emoji.detail.EmojiPackAdapter.PackViewHolder;
 
 /** Hides the ad container when no ad could be shown. */
-public final class HideBannerAdAction extends Lambda implements Function0<Unit> {
+public final class HideBannerAdAction extends Lambda<Unit> implements Function0<Unit> {
    public final PackViewHolder binding;
 
    public HideBannerAdAction(PackViewHolder binding) {

@@ -10,7 +10,7 @@ import com.zendenia.emojicreater.model.EmojisDetailModel;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
 /** Loads a Facebook native banner ad into the item's ad container. */
-public final class LoadNativeBannerAdAction extends Lambda implements Function0<Unit> {
+public final class LoadNativeBannerAdAction extends Lambda<Unit> implements Function0<Unit> {
    public final EmojiPackAdapter fragment;
    public final PackViewHolder binding;
    public final EmojisDetailModel model;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 
 /** Stores the loaded ad view on the model. */
-public final class SetAdViewCallback extends Lambda implements Function1<Object, Unit> {
+public final class SetAdViewCallback extends Lambda<Unit> implements Function1<Object, Unit> {
    public final EmojisDetailModel model;
 
    public SetAdViewCallback(EmojisDetailModel model) {

@@ -11,7 +11,7 @@ import com.zendenia.emojicreater.model.EmojisDetailModel;
 import com.facebook.ads.NativeBannerAd;
 
 /** Shows the ad container and hands the loaded native banner ad to the model. */
-public final class ShowNativeBannerAdCallback extends Lambda implements Function1<Object, Unit> {
+public final class ShowNativeBannerAdCallback extends Lambda<Unit> implements Function1<Object, Unit> {
    public final PackViewHolder binding;
    public final EmojisDetailModel model;
 
