@@ -58,7 +58,7 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                 InterstitialAd rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.rewardedInterstitialAd;
                 if (rewardedInterstitialAd != null) {
                     // The ad is shown only once every configured number of opened packs
-                    if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.firstRun) {
+                    if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.isFirstRun) {
                         // Example with firstRun set and a counter of 3: pack 1 shows the ad, packs
                         // 2 to 4 open directly while the index climbs to 3, and pack 5 shows the
                         // ad again. A counter of 0 shows the ad every time.
@@ -81,7 +81,7 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                         // The index resets and firstRun clears in both variants, as soon as either
                         // branch has run.
                         EmojiState.primaryAdIndex = 0;
-                        EmojiState.firstRun = false;
+                        EmojiState.isFirstRun = false;
                     }
                 }
             }

@@ -17,7 +17,7 @@ public final class SetAdViewCallback extends Lambda<Unit> implements Function1<O
 
    @Override
    public Unit invoke(Object ad) {
-      // The argument must be a p5.b_2, or this cast throws ClassCastException.
+      // The argument must be a NativeAd, or this cast throws ClassCastException.
       com.google.android.gms.ads.nativead.NativeAd adView = (com.google.android.gms.ads.nativead.NativeAd) ad;
       model.setAdView(adView);
       return Unit.INSTANCE;
