@@ -4,10 +4,14 @@
 package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
+import java.util.concurrent.Executor;
 import java.util.Map;
 
 public class a_2 {
     protected final Map<String, String> activeValues = new HashMap<>();
+
+    /** The executor the app's callers apply settings on (a direct one here). */
+    public final Executor b = Runnable::run;
 
     public synchronized String getString(String key) {
         String value = activeValues.get(key);

@@ -128,6 +128,9 @@ class NativeAdLoader(@JvmField val activity: Activity) {
 
     }
 
+    /** bindFbAdView under the name the pack rows' runnable calls it by. */
+    fun inflateAd(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) = bindFbAdView(nativeBannerAd, adView)
+
     fun bindFbAdView(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) {
         // Any earlier view registration is dropped first, so the same ad can be bound again to a
         // freshly inflated layout.
