@@ -18,7 +18,7 @@ public final class SetConfigSettingsCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        remoteConfig.setConfigSettingsAsync(settings.settings);
+        remoteConfig.setConfigSettingsAsync(settings);
         return null;
     }
 }

@@ -1,30 +1,32 @@
-// Stand-in for Firebase Remote Config's settings under their pseudo name (b_2 = the settings,
-// b_2.b_3 = their builder: c(..) the minimum fetch interval, b(..) the fetch timeout, a() build).
-// It carries a FirebaseRemoteConfigSettings, which the stand-in FirebaseRemoteConfig applies.
+// Stand-in for Firebase Remote Config's settings and their builder, under the pseudo names the app uses.
 package com.google.firebase.remoteconfig;
 
-public final class b_2 {
-    public final FirebaseRemoteConfigSettings settings;
+public class b_2 {
+    public final long fetchTimeoutInSeconds;
+    public final long minimumFetchIntervalInSeconds;
 
-    b_2(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    protected b_2(b_3 builder) {
+        this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
+        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
-    public static final class b_3 {
-        private final FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+    /** The settings builder: b fetch timeout, c minimum fetch interval (seconds), a build. */
+    public static class b_3 {
+        long fetchTimeoutInSeconds = 60;
+        long minimumFetchIntervalInSeconds = 12 * 60 * 60;
 
-        public b_3 c(long seconds) {
-            builder.c(seconds);
+        public b_3 b(long seconds) {
+            fetchTimeoutInSeconds = seconds;
             return this;
         }
 
-        public b_3 b(long seconds) {
-            builder.b(seconds);
+        public b_3 c(long seconds) {
+            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public b_2 a() {
-            return new b_2(builder.build());
+            return new FirebaseRemoteConfigSettings(this);
         }
     }
 }

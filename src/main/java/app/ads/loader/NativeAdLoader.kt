@@ -128,9 +128,6 @@ class NativeAdLoader(@JvmField val activity: Activity) {
 
     }
 
-    /** bindFbAdView under the name the pack rows' runnable calls it by. */
-    fun inflateAd(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) = bindFbAdView(nativeBannerAd, adView)
-
     fun bindFbAdView(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) {
         // Any earlier view registration is dropped first, so the same ad can be bound again to a
         // freshly inflated layout.
@@ -174,6 +171,9 @@ class NativeAdLoader(@JvmField val activity: Activity) {
         )
     }
 
+
+    /** The name the emoji pack rows call bindFbAdView under. */
+    fun inflateAd(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) = bindFbAdView(nativeBannerAd, adView)
 
     fun loadAmAd(
         layout: FrameLayout,
