@@ -2,7 +2,8 @@
 """The Android part of the Maven build, which has no Android plugin here.
 
 Called by the pom at generate-sources with the build directory. It
-- stages src/main/java less the files listed in tools/pending.txt (not in the build yet),
+- stages src/main/java and src/test/java less the files listed in tools/pending.txt (not in the
+  build yet; a test file as test/<path>),
 - unpacks the AARs that maven-dependency-plugin copied: their classes go to the class path,
   their res is rewritten into a form Debian's aapt (v1) reads,
 - links the app's res, manifest and assets with them into R.java and resources.ap_,
@@ -31,16 +32,19 @@ def stage_sources():
     pending = set()
     if os.path.exists(pending_file):
         pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith('#')}
-    src = os.path.join(ROOT, 'src/main/java')
-    dst = os.path.join(OUT, 'staged/java')
-    shutil.rmtree(dst, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if rel in pending:
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
+    # Test files wait on the list as test/<path under src/test/java>.
+    for src, dst, prefix in (('src/main/java', 'staged/java', ''), ('src/test/java', 'staged/test-java', 'test/')):
+        src = os.path.join(ROOT, src)
+        dst = os.path.join(OUT, dst)
+        shutil.rmtree(dst, ignore_errors=True)
+        os.makedirs(dst)
+        for folder, _, files in os.walk(src):
+            for name in files:
+                rel = os.path.relpath(os.path.join(folder, name), src)
+                if prefix + rel in pending:
+                    continue
+                os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
+                shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def unzip_jar(data, target):
