@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets a row's label and icon by whether the pack's folder exists under the fixed files path. If
+ * Sets a row's label and icon by whether the pack's folder exists in the app's external files. If
  * it exists the row shows "Open Pack", otherwise "Download Pack".
  */
 public final class GifPackStatusUpdate extends Lambda implements Function0 {
