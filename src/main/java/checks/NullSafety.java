@@ -22,11 +22,19 @@ public final class NullSafety {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
     }
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
