@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -36,6 +38,7 @@ import app.emoji.detail.EmojiPackAdapter;
 /** J12: the emoji packs of the catalogue, downloaded, unpacked and opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FakeDownloadManager.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServerEmojisDetailsTest {
     private static final String PACK_URL = "http://127.0.0.1:8000/packs/animals.zip";
 
@@ -74,11 +77,15 @@ public class ServerEmojisDetailsTest {
     }
 
     private static byte[] zip(String... names) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap sticker = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(0xFF3366CC);
+        sticker.compress(Bitmap.CompressFormat.PNG, 100, png);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
             for (String name : names) {
                 out.putNextEntry(new ZipEntry(name));
-                out.write(new byte[]{1, 2, 3});
+                out.write(png.toByteArray());
                 out.closeEntry();
             }
         }
