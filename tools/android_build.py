@@ -2,8 +2,6 @@
 """The Android part of the Maven build, which has no Android plugin here.
 
 Called by the pom at generate-sources with the build directory. It
-- stages src/main/java and src/test/java less the files listed in tools/pending.txt (not in the
-  build yet; a test file as test/<path>),
 - unpacks the AARs that maven-dependency-plugin copied: their classes go to the class path,
   their res is rewritten into a form Debian's aapt (v1) reads,
 - links the app's res, manifest and assets with them into R.java and resources.ap_,
@@ -25,26 +23,6 @@ STUB_R_PACKAGES = ['com.applovin.sdk']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
-
-
-def stage_sources():
-    pending_file = os.path.join(ROOT, 'tools/pending.txt')
-    pending = set()
-    if os.path.exists(pending_file):
-        pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith('#')}
-    # Test files wait on the list as test/<path under src/test/java>.
-    for src, dst, prefix in (('src/main/java', 'staged/java', ''), ('src/test/java', 'staged/test-java', 'test/')):
-        src = os.path.join(ROOT, src)
-        dst = os.path.join(OUT, dst)
-        shutil.rmtree(dst, ignore_errors=True)
-        os.makedirs(dst)
-        for folder, _, files in os.walk(src):
-            for name in files:
-                rel = os.path.relpath(os.path.join(folder, name), src)
-                if prefix + rel in pending:
-                    continue
-                os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def unzip_jar(data, target):
@@ -137,7 +115,6 @@ def lstar_apk():
 
 
 def main():
-    stage_sources()
     classes = os.path.join(OUT, 'classes')
     os.makedirs(classes, exist_ok=True)
     res_dirs, packages = unpack_aars('main', classes)
