@@ -5,20 +5,10 @@ package configtasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import java.util.concurrent.Callable;
+import settings.SetSettingsCallable;
 
-public final class ApplyConfigSettingsCallable implements Callable<Void> {
-    private final FirebaseRemoteConfig remoteConfig;
-    private final FirebaseRemoteConfigSettings settings;
-
+public final class ApplyConfigSettingsCallable extends SetSettingsCallable {
     public ApplyConfigSettingsCallable(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings) {
-        this.remoteConfig = remoteConfig;
-        this.settings = settings;
-    }
-
-    @Override
-    public Void call() {
-        remoteConfig.setConfigSettingsAsync(settings);
-        return null;
+        super(remoteConfig, settings);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's settings-applying call, under the pseudo name the app uses.
 package settings;
 
-public final class SetSettingsCallable implements java.util.concurrent.Callable<Void> {
+public class SetSettingsCallable implements java.util.concurrent.Callable<Void> {
     private final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
     private final com.google.firebase.remoteconfig.b_2 settings;
 

@@ -5,20 +5,10 @@ package app.config;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.b_2;
 
-import java.util.concurrent.Callable;
+import settings.SetSettingsCallable;
 
-public final class SetConfigSettingsCallable implements Callable<Void> {
-    private final FirebaseRemoteConfig remoteConfig;
-    private final b_2 settings;
-
+public final class SetConfigSettingsCallable extends SetSettingsCallable {
     public SetConfigSettingsCallable(FirebaseRemoteConfig remoteConfig, b_2 settings) {
-        this.remoteConfig = remoteConfig;
-        this.settings = settings;
-    }
-
-    @Override
-    public Void call() {
-        remoteConfig.setConfigSettingsAsync(settings);
-        return null;
+        super(remoteConfig, settings);
     }
 }
