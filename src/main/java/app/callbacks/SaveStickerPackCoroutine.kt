@@ -92,10 +92,10 @@ suspend fun saveStickerPack(
                 StickerContentProvider.AUTHORITY_URI,
                 values
             )
-            StickerPackDetails.Companion.addStickerPack(details, packName, details.packName)
-            // The dialog must be dismissed on the main thread.
+            // WhatsApp is asked (or its absence told) and the dialog dismissed on the main thread.
             withContext(Dispatchers.Main)
             {
+                StickerPackDetails.Companion.addStickerPack(details, packName, details.packName)
                 details.progressDialog?.dismiss()
 
             }

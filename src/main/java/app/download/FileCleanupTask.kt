@@ -1,6 +1,7 @@
 package app.download
 
 import androidx.room.Room
+import app.emoji.EmojiState
 import com.zendenia.emojicreater.database.CreateDatabase
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,8 @@ import kotlinx.coroutines.withContext
                             .build()
                     }
                     CreateDatabase.instance!!.packDao().delete(dialog.fileName)
+                    // The pack an add goes to keeps the stored count.
+                    EmojiState.selectedPack?.takeIf { it.name == dialog.fileName }?.let { it.stickerCount-- }
                 } else {
                     withContext(Dispatchers.Main) { dialog.onDone.invoke() }
                 }

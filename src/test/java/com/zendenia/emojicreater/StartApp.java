@@ -99,7 +99,11 @@ public class StartApp {
         }
         System.out.println("start: " + type.getSimpleName());
         running.add(Robolectric.buildActivity(type, intent).setup());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // The app's background threads (database loads) get real time before the picture.
+        for (int tick = 0; tick < 10; tick++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         capture();
         run();
     }

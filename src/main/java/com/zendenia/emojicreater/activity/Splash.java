@@ -99,6 +99,14 @@ public final class Splash extends AppCompatActivity {
             billingManager = new BillingManager();
             BillingManager.instance = billingManager;
         }
+        // A subscription found by billing, whenever it answers, takes both splash ads away.
+        EmojiState.onInterstitialFailed = () -> {
+            runOnUiThread(() -> {
+                appOpenConfig = null;
+                adContainer.setVisibility(View.GONE);
+            });
+            return Unit.INSTANCE;
+        };
         billingManager.initialize(getApplicationContext());
         AppUtils.fetchRemoteConfig(this, fetched -> {
             onConfigReady();
@@ -132,7 +140,7 @@ public final class Splash extends AppCompatActivity {
             return;
         }
         RemoteConfig openConfig = AppUtils.findRemoteConfig("app_open_ad");
-        if (openConfig != null && openConfig.getShow()) {
+        if (!BillingManager.instance.hasActiveSubscription && openConfig != null && openConfig.getShow()) {
             appOpenConfig = openConfig;
             if (EmojiState.appOpenManager == null) {
                 AppOpenManager manager = new AppOpenManager(getApplication(), new AdDelayConfig(AdInterval.NONE, 0),

@@ -54,7 +54,7 @@ public class CreateStickerActivityTest {
         }
     }
 
-    private static CreateStickerActivity open(String packName) {
+    static CreateStickerActivity open(String packName) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateStickerActivity.class).putExtra("name", packName);
         ActivityController<CreateStickerActivity> controller = Robolectric.buildActivity(CreateStickerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,7 +62,7 @@ public class CreateStickerActivityTest {
     }
 
     /** Taps the first icon of the grid the way a user does: through the adapter's own holder. */
-    private static void tapFirstIcon(CreateStickerActivity activity) {
+    static void tapFirstIcon(CreateStickerActivity activity) {
         RecyclerView grid = activity.findViewById(R.id.rv);
         IconAdapter adapter = (IconAdapter) grid.getAdapter();
         IconAdapter.IconViewHolder holder = (IconAdapter.IconViewHolder) adapter.onCreateViewHolder(grid, 0);

@@ -28,8 +28,12 @@ abstract class PackTestSupport {
     Application app;
 
     @Before
-    public void openDatabase() {
+    public void openDatabase() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the folders it first saw, and each test has folders of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         CreateDatabase.instance = Room.databaseBuilder(app, CreateDatabase.class, "Emoji Maker")
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()

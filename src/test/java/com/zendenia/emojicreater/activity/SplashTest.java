@@ -66,8 +66,9 @@ public class SplashTest {
     }
 
     @Test
-    public void laterRunSkipsTheStartStepAndASubscriberGoesToMain() throws Exception {
+    public void laterRunSkipsTheStartStepAndASubscriberGoesToMainWithoutAds() throws Exception {
         StartFlow.playStore();
+        standin.AdFill.setFill(true);
         AppUtils.putPreference(org.robolectric.RuntimeEnvironment.getApplication(), "string", "start", "yes");
         standin.Billing.setPurchases(Collections.singletonList(new Purchase(
                 "{\"productId\":\"emoji_maker_yearly\",\"productType\":\"subs\",\"purchaseState\":1,\"acknowledged\":true,\"purchaseToken\":\"t\"}", "")));
@@ -75,5 +76,7 @@ public class SplashTest {
         assertEquals(View.GONE, splash.findViewById(R.id.start).getVisibility());
         StartFlow.run(5000);
         assertEquals(MainActivity.class.getName(), StartFlow.started().getComponent().getClassName());
+        assertEquals(View.GONE, splash.findViewById(R.id.ad_container).getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
 import app.download.ImagePreviewDialog;
+import app.emoji.EmojiState;
+import com.zendenia.emojicreater.whatsapp_api.StickerContentProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,26 @@ public class StickerPackDetailsTest extends PackTestSupport {
     }
 
     @Test
+    public void aPreviewDeleteThenAnAddKeepsTheStoredCountEqualToTheRows() throws Exception {
+        EmojiState.selectedPack = storePack("Dogs", 3);
+        StickerPackDetails details = openOwn("Dogs");
+        waitFor(() -> details.binding.list.getChildCount() == 3);
+        details.binding.list.getChildAt(0).findViewById(R.id.icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        waitFor(() -> valueOf(db().packDao().getAllPacks()).get(0).stickerCount == 2);
+
+        CreateStickerActivity editor = CreateStickerActivityTest.open("Dogs");
+        editor.findViewById(R.id.lips).performClick();
+        CreateStickerActivityTest.tapFirstIcon(editor);
+        editor.findViewById(R.id.end_icon).performClick();
+        waitFor(() -> valueOf(db().packDao().getAllPacks()).get(0).stickerCount != 2);
+        EmojiState.selectedPack = null;
+
+        assertEquals(3, valueOf(db().packDetailsDao().getByPackId("Dogs")).size());
+        assertEquals(3, valueOf(db().packDao().getAllPacks()).get(0).stickerCount);
+    }
+
+    @Test
     public void addToWhatsAppExportsThePack() throws Exception {
         storePack("Dogs", 3);
         Uri metadata = Uri.parse("content://com.zendenia.emojicreater.stickercontentprovider/metadata");
@@ -136,6 +158,20 @@ public class StickerPackDetailsTest extends PackTestSupport {
             assertEquals(3, stickers.getCount());
         }
         waitFor(() -> !details.progressDialog.isShowing());
+    }
+
+    @Test
+    public void withoutWhatsAppTheAddSaysSo() throws Exception {
+        storePack("Dogs", 3);
+        Robolectric.setupContentProvider(StickerContentProvider.class);
+        shadowOf(app).checkActivities(true);
+        StickerPackDetails details = openOwn("Dogs");
+        waitFor(() -> details.stickers.size() == 3);
+
+        details.binding.getIcon().performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(app.getString(R.string.error_adding_sticker_pack), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
