@@ -49,6 +49,7 @@ public final class BackgroundImage extends AppCompatActivity {
         toolbar.title.setText(getString(R.string.crop_title));
         toolbar.startIcon.setVisibility(View.VISIBLE);
         toolbar.endIcon.setVisibility(View.VISIBLE);
+        toolbar.endIcon.setImageResource(R.drawable.toolbar_crop);
         toolbar.startIcon.setOnClickListener(new BackgroundImageClickListener(this, 0));
         toolbar.actionButton.setOnClickListener(new BackgroundImageClickListener(this, 1));
         shape.setOnClickListener(new BackgroundImageClickListener(this, 2));

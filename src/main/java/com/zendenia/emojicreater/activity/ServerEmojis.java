@@ -1,6 +1,5 @@
 package com.zendenia.emojicreater.activity;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -43,10 +42,11 @@ public final class ServerEmojis extends AppCompatActivity {
         binding.toolbar.backButton.setVisibility(View.VISIBLE);
         binding.toolbar.backButton.setOnClickListener(new ActionClickListener(this));
         boolean sound = "Sound Emojis".equals(from);
-        Drawable icon = ContextCompat.getDrawable(this, sound ? R.drawable.ic_sound_category : R.drawable.ic_gif_category);
+        int[] icons = sound ? new int[] {R.drawable.ic_sound_category, R.drawable.ic_sound_category_2, R.drawable.ic_sound_category_3}
+                : new int[] {R.drawable.ic_gif_category, R.drawable.ic_gif_category_2, R.drawable.ic_gif_category_3};
         List<CategoryModel> categories = new ArrayList<>();
         for (AnimatedEmojisModel model : sound ? EmojiState.soundEmojis : EmojiState.animatedEmojis) {
-            categories.add(new CategoryModel(icon, model.getTitle()));
+            categories.add(new CategoryModel(ContextCompat.getDrawable(this, icons[categories.size() % icons.length]), model.getTitle()));
         }
         binding.list.setLayoutManager(new GridLayoutManager(this, 2));
         binding.list.setAdapter(new CategoryAdapter(categories, from, this));
