@@ -3,6 +3,7 @@ package app.callbacks
 import android.content.ContentValues
 import android.net.Uri
 import android.util.Log
+import android.widget.Toast
 import com.zendenia.emojicreater.activity.StickerPackDetails
 import com.zendenia.emojicreater.holder.ImageUtils
 import com.zendenia.emojicreater.whatsapp_api.Sticker
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Stores the pack's files and tray icon, rewrites the pack JSON, and publishes the pack through
- * the content provider. Any exception only dismisses the progress dialog.
+ * the content provider. Any exception dismisses the progress dialog and says that it failed.
  */
 suspend fun saveStickerPack(
     details: StickerPackDetails,
@@ -106,6 +107,7 @@ suspend fun saveStickerPack(
             withContext(Dispatchers.Main)
             {
                 details.progressDialog?.dismiss()
+                Toast.makeText(details, "Something went wrong!", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -39,7 +39,7 @@ public final class SoundNativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad) {
         g_2.f(ad, "ad");
-        // Nothing is attached to a finishing activity.
+        // Nothing is attached to a finishing activity; the late ad is destroyed.
         if (!details.isFinishing()) {
             // The previous ad is destroyed through the loader before being replaced, so only one
             // loaded ad is held at a time.
@@ -64,6 +64,8 @@ public final class SoundNativeAdListener extends MaxNativeAdListener {
             }
 
             binding.frame.addView(maxNativeAdView);
+        } else {
+            loader.destroy(ad);
         }
     }
 

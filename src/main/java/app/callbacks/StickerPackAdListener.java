@@ -43,8 +43,9 @@ public final class StickerPackAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         NullSafety.checkNotNullParameter(maxAd, "ad");
-        // No view work is done once the activity is finishing.
+        // No view work is done once the activity is finishing; the late ad is destroyed.
         if (this.stickerPackList.isFinishing()) {
+            this.adLoader.destroy(maxAd);
             return;
         }
         // The previous ad is destroyed through the same loader before maxAd is replaced, so at

@@ -52,6 +52,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 } else {
                     this.dialog.cleanUp();
                 }
+                cursor.close();
 
                 unit = kotlin.Unit.INSTANCE;
 

@@ -229,6 +229,7 @@ public final class DownloadDialog extends Dialog {
                         }
                     }
                 }
+                cursor.close();
             }
         }
         // Posted 1500 ms later on every call, even when downloadManager or downloadId is null or

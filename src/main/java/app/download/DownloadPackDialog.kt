@@ -327,6 +327,7 @@ class DownloadPackDialog(
                         statusText?.text = message
                     }
                 }
+                cursor.close()
             }
         }
         // Posted on every call, including right after the dialog was closed above.
@@ -385,8 +386,9 @@ class DownloadPackDialog(
                     }
             }
         }catch (e:Exception){
-            // Any read or write error closes the dialog on the main thread; files already
-            // extracted stay on disk.
+            // Any read or write error deletes the zip, so the next try downloads it again, and
+            // closes the dialog on the main thread; files already extracted stay on disk.
+            zipFile.delete()
             withContext(Dispatchers.Main) {
                 closeDialog()
             }

@@ -63,6 +63,7 @@ import kotlinx.coroutines.withContext
                     } else {
                         dialog.closeDialog()
                     }
+                    cursor.close()
                 } ?: dialog.closeDialog()
             } ?: dialog.closeDialog()
         }

@@ -154,9 +154,9 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
                     }
                 } catch (JSONException err) {
                     Log.d("jsonException", "initRemoteConfig: " + err.getMessage());
-                    if (onComplete != null) {
-                        onComplete.invoke();
-                    }
+                }
+                if (onComplete != null) {
+                    onComplete.invoke();
                 }
                 return;
             }

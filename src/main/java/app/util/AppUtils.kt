@@ -29,7 +29,7 @@ var instantAppCache: Boolean? = null
 fun Context.loadAssetBitmap(fileName: String): Bitmap? {
     return try {
         val inputStream: InputStream = assets.open(fileName)
-        BitmapFactory.decodeStream(inputStream)
+        inputStream.use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         null
     }

@@ -10,7 +10,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -28,11 +30,14 @@ public class FakeDownloadManager {
     }
 
     public static final Map<Long, Row> rows = new LinkedHashMap<>();
+    /** Every cursor handed out, so a test can see that each was closed. */
+    public static final List<Cursor> cursors = new ArrayList<>();
     private static long lastId;
 
     @Resetter
     public static void reset() {
         rows.clear();
+        cursors.clear();
     }
 
     @Implementation
@@ -64,6 +69,7 @@ public class FakeDownloadManager {
                 cursor.addRow(new Object[]{entry.getKey(), row.status, row.reason, -1L, 0L});
             }
         }
+        cursors.add(cursor);
         return cursor;
     }
 

@@ -81,9 +81,13 @@ public class AppUtilsTest {
 
         // The catalogue kind, as the retry paths join it, fills the lists from the same document.
         com.google.firebase.remoteconfig.a_2 remoteConfig = FirebaseRemoteConfig.getInstance();
-        Function0<Unit> onJsonError = () -> Unit.INSTANCE;
-        remoteConfig.fetchAndActivate().addOnSuccessListener(new CallbackAdapter(remoteConfig, onJsonError));
+        Function0<Unit> onComplete = () -> {
+            answers.add(true);
+            return Unit.INSTANCE;
+        };
+        remoteConfig.fetchAndActivate().addOnSuccessListener(new CallbackAdapter(remoteConfig, onComplete));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true, true), answers);
         assertEquals(3, EmojiState.INSTANCE.getBestEmojis().size());
         assertEquals("Happy Faces", EmojiState.bestEmojis.get(0).getTitle());
         assertEquals("http://localhost:8765/packs/happy_faces.zip", EmojiState.bestEmojis.get(0).getPackUrl());

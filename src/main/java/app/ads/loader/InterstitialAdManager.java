@@ -67,12 +67,12 @@ public final class InterstitialAdManager {
             @Override
             public final void b(Object loaded) {
                 com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
-                if (onLoaded != null) {
-                    onLoaded.invoke();
-                }
                 Log.d("inter_", "pass");
                 rewardedInterstitialAd = ad;
                 ad.c(new InterstitialAdCallback(InterstitialAdManager.this, onDismissed, reload, ADUnit, onLoaded, onError));
+                if (onLoaded != null) {
+                    onLoaded.invoke();
+                }
             }
         });
     }

@@ -164,7 +164,7 @@ public final class PackClickListener implements View.OnClickListener {
                 }
                 // The label decides the action. "Download Pack" opens the download dialog, and
                 // anything else opens the pack screen.
-                if (charSequence == "Download Pack") {
+                if (Intrinsics.areEqual(String.valueOf(charSequence), "Download Pack")) {
                     new DownloadPackDialog(this$06.activity, item6, this$06.packTitle, new PackDownloadAction(item6, holder6, this$06)).show();
                 } else {
                     // GifPackStatusUpdate is stored in EmojiState.onInterstitialDismissed,
@@ -239,7 +239,7 @@ public final class PackClickListener implements View.OnClickListener {
                     }
                     // The stream is closed afterwards, also when writing fails
                     try {
-                        currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        currentBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                         Toast.makeText(this$07.getContext(), "Download successfully", Toast.LENGTH_SHORT).show();
                         this$07.dismiss();
                     } catch (Throwable t) {

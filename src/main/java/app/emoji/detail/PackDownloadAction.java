@@ -48,8 +48,8 @@ public final class PackDownloadAction extends Lambda implements Function0 {
             if (EmojiState.bestEmojis.contains(model)) {
                 MainActivity.needsRefresh = true;
             }
-            // Without remote config or ad config, the pack opens at once. If the ad config exists
-            // but has no rewardedInterstitialAd, no screen opens at all.
+            // Without remote config or ad config, the pack opens at once, and so it does while the
+            // ad config's rewardedInterstitialAd has not loaded.
             if (EmojiState.remoteConfig == null || EmojiState.primaryAdConfig == null) {
                 owner.activity.startActivity(new Intent(owner.activity, StickerPackDetails.class).putExtra("name", model.getTitle()).putExtra("folder", model.getFolderName()).putExtra("isAnimated", String.valueOf(model.isAnimated())));
             } else {
@@ -83,6 +83,8 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                         EmojiState.primaryAdIndex = 0;
                         EmojiState.isFirstRun = false;
                     }
+                } else {
+                    owner.activity.startActivity(new Intent(owner.activity, StickerPackDetails.class).putExtra("name", model.getTitle()).putExtra("folder", model.getFolderName()).putExtra("isAnimated", String.valueOf(model.isAnimated())));
                 }
             }
         }

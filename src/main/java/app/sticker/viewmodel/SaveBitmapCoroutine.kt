@@ -27,11 +27,11 @@ class SaveBitmapCoroutine(
                     ImageUtils.scaleBitmap(bitmap, 512, 512)
                 val imageFile =
                     File(storageDir, "${System.currentTimeMillis()}.png")
-                val fileOutputStream = FileOutputStream(imageFile)
-                // PNG is lossless, so the quality value 100 has no effect.
-                newBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(imageFile).use { fileOutputStream ->
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    newBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
 
                 withContext(Dispatchers.Main) {
                     callback(imageFile.absolutePath)

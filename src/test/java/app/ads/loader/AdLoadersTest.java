@@ -83,6 +83,22 @@ public class AdLoadersTest {
     }
 
     @Test
+    public void loadedInterstitialCanBeShownFromItsLoadedCallback() {
+        AdFill.setFill(true);
+        List<String> ran = new ArrayList<>();
+        InterstitialAdManager manager = new InterstitialAdManager(activity);
+        manager.loadAdMobInterstitial("pack_download_interstitial", false, () -> {
+            manager.rewardedInterstitialAd.show(activity);
+            return Unit.INSTANCE;
+        }, null, () -> {
+            ran.add("dismissed");
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("dismissed"), ran);
+    }
+
+    @Test
     public void interstitialThatFailsToShowStillGoesOn() {
         AdFill.setFill(true);
         List<String> ran = new ArrayList<>();

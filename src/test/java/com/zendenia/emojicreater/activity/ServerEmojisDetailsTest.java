@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.zendenia.emojicreater.model.EmojisDetailModel;
+import com.zendenia.emojicreater.model.RemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import java.io.FileWriter;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import app.ads.loader.InterstitialAdManager;
 import app.download.DownloadPackDialog;
 import app.download.FakeDownloadManager;
 import app.emoji.EmojiState;
@@ -112,12 +114,7 @@ public class ServerEmojisDetailsTest {
         long id = FakeDownloadManager.lastId();
         assertEquals(PACK_URL, FakeDownloadManager.rows.get(id).uri.toString());
 
-        FakeDownloadManager.complete(id, zip("animals/1.png", "animals/2.png"));
-        for (int i = 0; i < 500 && dialog.isShowing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(dialog.isShowing());
+        deliver(dialog, id, zip("animals/1.png", "animals/2.png"));
         assertTrue(new File(activity.getExternalFilesDir(null), "animals/2.png").isFile());
         assertEquals("Open Pack", row(activity, 0).statusView.getText().toString());
 
@@ -127,6 +124,27 @@ public class ServerEmojisDetailsTest {
         StickerPackDetails pack = Robolectric.buildActivity(StickerPackDetails.class, opened).setup().get();
         assertEquals(2, pack.binding.list.getAdapter().getItemCount());
         assertEquals("2 Stickers", pack.binding.subtitle.getText().toString());
+    }
+
+    private static void deliver(DownloadPackDialog dialog, long id, byte[] zip) throws Exception {
+        FakeDownloadManager.complete(id, zip);
+        for (int i = 0; i < 500 && dialog.isShowing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aPackDeliveredBeforeItsAdHasLoadedStillOpens() throws Exception {
+        EmojiState.remoteConfigs.add(new RemoteConfig("pack_download_interstitial", "unit-1", true, 0, false, 0, false));
+        ServerEmojisDetails activity = openFromMain();
+        EmojiState.primaryAdConfig = new InterstitialAdManager(activity);
+
+        deliver(startDownload(activity), FakeDownloadManager.lastId(), zip("animals/1.png"));
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StickerPackDetails.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test

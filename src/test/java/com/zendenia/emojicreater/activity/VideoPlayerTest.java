@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -78,5 +79,9 @@ public class VideoPlayerTest {
         assertFalse(dialog.isShowing());
         assertTrue(player.downloaded);
         assertNotNull(player.videoUri);
+        assertFalse(FakeDownloadManager.cursors.isEmpty());
+        for (Cursor cursor : FakeDownloadManager.cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 }
