@@ -80,6 +80,7 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
     public RemoteConfig interstitialConfig;
     public boolean exitPending = false;
     private WifiReceiver wifiReceiver;
+    private MaxInterstitialAd builtInterstitial;
 
     /**
      * A new adapter is built on each call. The progress bar is hidden in both branches, and an
@@ -298,6 +299,7 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
                     // An existing instance is reused as is, and its listener is not set again.
                     if (EmojiState.INSTANCE.getInterstitialAd() == null) {
                         EmojiState.INSTANCE.setInterstitialAd(new MaxInterstitialAd(id, MainActivity.this));
+                        builtInterstitial = EmojiState.INSTANCE.getInterstitialAd();
                         EmojiState.INSTANCE.getInterstitialAd().setListener(MainActivity.this);
                         if (EmojiState.INSTANCE.getInterstitialAd() != null) {
                             EmojiState.INSTANCE.getInterstitialAd().loadAd();
@@ -377,6 +379,11 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
 
     @Override
     public void onDestroy() {
+        // The shared interstitial holds the activity that built it as context and listener, so it
+        // goes with that activity; the next onCreate builds a new one.
+        if (builtInterstitial == EmojiState.INSTANCE.getInterstitialAd()) {
+            EmojiState.INSTANCE.setInterstitialAd(null);
+        }
         // Exceptions are swallowed here, so a failed unregister does not skip super.onDestroy.
         try {
             if (EmojiState.INSTANCE.getAppOpenManager() != null) {
@@ -404,10 +411,12 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
         }
 
         // needsRefresh is static, so any screen can ask for a redraw that happens on the next
-        // resume. The flag is cleared even when there is no adapter yet.
+        // resume. With no adapter yet (the list was empty) the list is built now.
         if (needsRefresh) {
             if (emojiAdapter != null) {
                 emojiAdapter.notifyDataSetChanged();
+            } else {
+                refreshEmojiList();
             }
             needsRefresh = false;
         }

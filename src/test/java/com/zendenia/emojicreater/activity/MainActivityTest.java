@@ -2,6 +2,8 @@ package com.zendenia.emojicreater.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
 import org.junit.Before;
@@ -21,13 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.download.RatingDialog;
 import app.download.WhatsNewDialog;
 import app.emoji.EmojiState;
+import app.support.CallbackAdapter;
 import app.util.AppUtils;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -92,6 +99,33 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(R.id.no_pack).getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void packsFetchedOnAnotherScreenShowWhenMainResumes() {
+        AppUtils.registerRemoteConfigs();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_pack).getVisibility());
+        // Another screen fetches the catalogue and downloads a best pack, which raises the flag.
+        com.google.firebase.remoteconfig.a_2 remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.fetchAndActivate().addOnSuccessListener(new CallbackAdapter(remoteConfig, () -> Unit.INSTANCE));
+        StartFlow.run(500);
+        MainActivity.needsRefresh = true;
+        controller.pause().resume();
+        assertEquals(View.GONE, main.findViewById(R.id.no_pack).getVisibility());
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.best_emojis_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedMainBuildsItsOwnInterstitial() {
+        AppUtils.registerRemoteConfigs();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MaxInterstitialAd first = EmojiState.interstitialAd;
+        assertNotNull(first);
+        controller.recreate();
+        assertNotNull(EmojiState.interstitialAd);
+        assertNotSame(first, EmojiState.interstitialAd);
     }
 
     @Test
