@@ -109,7 +109,7 @@ public class StickerPacksManager {
             out.close();
 
         } catch (Exception er) {
-            Log.d("ex_11", er.getMessage().toString());
+            Log.d("ex_11", String.valueOf(er));
         }
 
     }
@@ -142,12 +142,14 @@ public class StickerPacksManager {
         String finalImageUrl = destinationUri.getPath();
         File finalImageFile = new File(finalImageUrl);
         try {
-            // Tray icon is 96x96 PNG at quality 80.
+            // Tray icon is 96x96 PNG at quality 80. A null result writes no file.
             byte[] scaledImage = ImageUtils.loadRotatedScaledBytes(stickerImageInAssets, 80, 96, 96, mContext, Bitmap.CompressFormat.PNG);
-            FileOutputStream fos = new FileOutputStream(finalImageFile);
-            fos.write(scaledImage);
-            fos.flush();
-            fos.close();
+            if (scaledImage != null) {
+                FileOutputStream fos = new FileOutputStream(finalImageFile);
+                fos.write(scaledImage);
+                fos.flush();
+                fos.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -171,13 +173,14 @@ public class StickerPacksManager {
     }
 
     /**
-     * Removes the pack from the shared container first, then deletes its folder by identifier.
+     * Removes the pack from the shared container first, then deletes its folder under the app's
+     * files directory by identifier.
      * stickerPacksContainer must already be set.
      */
-    public static void  deleteStickerPack(int position) {
+    public static void  deleteStickerPack(int position, Context context) {
        StickerPack modelposition= StickerPacksManager.stickerPacksContainer.removeStickerPack(position);
 
-        ImageUtils.deleteRecursively("/stickerPacks/"+modelposition.identifier);
+        ImageUtils.deleteRecursively(context.getFilesDir()+"/stickerPacks/"+modelposition.identifier);
 
 
     }

@@ -1,6 +1,7 @@
 package com.zendenia.emojicreater.whatsapp_api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -87,6 +88,28 @@ public class StickerPacksManagerTest {
         Bitmap tray = BitmapFactory.decodeFile(new File(folder, cats.trayImageFile).getPath());
         assertEquals(96, tray.getWidth());
         assertEquals("Dogs", packs.get(1).identifier);
+    }
+
+    @Test
+    public void deletingAPackRemovesItsFolder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        export(context, "Cats", savedStickers(context, 3));
+        File folder = new File(context.getFilesDir(), "stickerPacks/Cats");
+        assertTrue(folder.isDirectory());
+        StickerPacksManager.deleteStickerPack(0, context);
+        assertFalse(folder.exists());
+    }
+
+    @Test
+    public void anUndecodableTrayImageWritesNoTrayFile() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File image = new File(context.getFilesDir(), "sticker0.png");
+        try (FileWriter writer = new FileWriter(image)) {
+            writer.write("not an image");
+        }
+        File tray = new File(context.getFilesDir(), "tray.png");
+        StickerPacksManager.createStickerPackTrayIconFile(Uri.fromFile(image), Uri.parse(tray.getPath()), context);
+        assertFalse(tray.exists());
     }
 
     @Test
