@@ -16,6 +16,7 @@ import androidx.exifinterface.media.ExifInterface;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 public class ImageUtils {
@@ -43,7 +44,8 @@ public class ImageUtils {
             }
         }
         // The orientation is read from a file path: the queried DATA column, or the URI's own path
-        // when there is no cursor.
+        // when there is no cursor. A provider with no DATA value gives no path, so it is read from
+        // the image's stream instead.
         String imagePath = null;
         String[] filePathColm = {MediaStore.Images.Media.DATA};
 
@@ -51,9 +53,10 @@ public class ImageUtils {
         try {
             cursor = mainContext.getContentResolver().query(imagesUri, filePathColm, null, null, null);
             if (cursor != null) {
-                int columnIndex = cursor.getColumnIndexOrThrow(filePathColm[0]);
-                cursor.moveToFirst();
-                imagePath = cursor.getString(columnIndex);
+                int columnIndex = cursor.getColumnIndex(filePathColm[0]);
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                    imagePath = cursor.getString(columnIndex);
+                }
             } else {
                 imagePath = imagesUri.getPath();
             }
@@ -62,8 +65,19 @@ public class ImageUtils {
                 cursor.close();
             }
         }
-        ExifInterface ei = new ExifInterface(imagePath);
+        ExifInterface ei;
+        if (imagePath != null) {
+            ei = new ExifInterface(imagePath);
+        } else {
+            try (InputStream imageStream = mainContext.getContentResolver().openInputStream(imagesUri)) {
+                ei = new ExifInterface(imageStream);
+            }
+        }
         int orientation = ei.getAttributeInt("Orientation", 0);
+        // ImageDecoder has already applied the stored orientation, so it is not applied twice.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            orientation = 0;
+        }
 
         Matrix rotatedMatrix = new Matrix();
         // Only 6, 3 and 8 rotate, by 90, 180 and 270 degrees. Any other value, including the
