@@ -108,6 +108,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      * this activity instead.
      */
     public Intent pendingIntent;
+    private Function0<Unit> adShownCallback;
     /**
      * The StickerViewModel is created on first access, not here. It is scoped to this activity's
      * ViewModelStore, factory and creation extras, each supplied through a provider that holds
@@ -889,7 +890,8 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
     }
 
     /**
-     * Drops the static controller reference and removes the pending runnable when one is recorded.
+     * Drops the static controller reference and this activity's ad-finished callback, and removes
+     * the pending runnable when one is recorded.
      */
     @Override
     public void onDestroy() {
@@ -898,6 +900,11 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
         // Set to this activity in onResume and cleared only here, so the shared state stops
         // referring to this instance once it is destroyed.
         EmojiState.adController = null;
+        // The ad-finished callback set in onResume holds this activity too; it goes unless another
+        // screen has set its own since.
+        if (EmojiState.onAdShown == adShownCallback) {
+            EmojiState.onAdShown = null;
+        }
         // The runnable is removed only when both it and delayHandler are set. If either is null,
         // nothing is cancelled.
         Runnable runnable = this.delayedRunnable;
@@ -945,6 +952,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                 return Unit.INSTANCE;
             }
         };
+        adShownCallback = EmojiState.onAdShown;
         // A static reference to this activity. onDestroy sets it back to null.
         EmojiState.adController = this;
         super.onResume();
@@ -973,6 +981,13 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
             // decodeStream returns null for a null stream or undecodable data, so a bad asset
             // yields a null bitmap rather than an exception here.
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             Resources resources = getResources();
             // Built with the activity's Resources, so the drawable is scaled for this screen's
             // density.
