@@ -48,9 +48,9 @@ public final class PackDownloadAction extends Lambda implements Function0 {
             if (EmojiState.bestEmojis.contains(model)) {
                 MainActivity.needsRefresh = true;
             }
-            // Without remote config or ad config, the pack opens at once, and so it does while the
-            // ad config's rewardedInterstitialAd has not loaded.
-            if (EmojiState.remoteConfig == null || EmojiState.primaryAdConfig == null) {
+            // Without remote config, ad config or a loaded rewardedInterstitialAd, the pack opens at
+            // once.
+            if (EmojiState.remoteConfig == null || EmojiState.primaryAdConfig == null || EmojiState.primaryAdConfig.rewardedInterstitialAd == null) {
                 owner.activity.startActivity(new Intent(owner.activity, StickerPackDetails.class).putExtra("name", model.getTitle()).putExtra("folder", model.getFolderName()).putExtra("isAnimated", String.valueOf(model.isAnimated())));
             } else {
                 EmojiState.onAdShown = new OpenPackAction(owner, model);
@@ -83,8 +83,6 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                         EmojiState.primaryAdIndex = 0;
                         EmojiState.isFirstRun = false;
                     }
-                } else {
-                    owner.activity.startActivity(new Intent(owner.activity, StickerPackDetails.class).putExtra("name", model.getTitle()).putExtra("folder", model.getFolderName()).putExtra("isAnimated", String.valueOf(model.isAnimated())));
                 }
             }
         }
