@@ -114,11 +114,8 @@ class DownloadPackDialog(
                             // each load.
                             if (EmojiState.primaryAdIndex == it.counter || EmojiState.isFirstRun) {
                                 EmojiState.primaryAdConfig = InterstitialAdManager(activity)
-                                val resetPendingAdAction = ResetPendingAction()
-                                val emptyAction = EmptyAction()
-                                val noOpAction = NoOpAction()
                                 EmojiState.primaryAdConfig!!.loadAdMobInterstitial(
-                                    it.id, false, noOpAction, resetPendingAdAction, emptyAction
+                                    it.id, false, IgnoreAdLoadedAction(), ResetPendingAction(), EmptyAction()
                                 )
                                 EmojiState.isFirstRun = false
                                 EmojiState.primaryAdIndex = 0

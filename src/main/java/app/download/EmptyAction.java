@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     /**
-     * Shared instance; a() does nothing and returns ma.i_2.a.
+     * Shared instance; invoke() does nothing and returns Unit.INSTANCE.
      */
     public static final EmptyAction instance = new EmptyAction();
 

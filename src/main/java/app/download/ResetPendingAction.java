@@ -14,8 +14,7 @@ public final class ResetPendingAction extends Lambda<Unit> implements Function0<
 
     @Override 
     public Unit invoke() {
-        // Each call clears the static EmojiState.primaryAdConfig, then returns ma.i_2.a.
-        EmojiState emojiState = EmojiState.INSTANCE;
+        // Each call clears the static EmojiState.primaryAdConfig.
         EmojiState.primaryAdConfig = null;
         return Unit.INSTANCE;
     }
