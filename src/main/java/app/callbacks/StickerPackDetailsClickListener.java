@@ -68,9 +68,9 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 TextView textView2 = (TextView) dialog.findViewById(R.id.yes);
                 TextView textView3 = (TextView) dialog.findViewById(R.id.no);
                 textView.setText("Are you sure you want to delete this pack ?");
-                // Yes goes to DialogClickListener2 with the activity, while No receives only the
+                // Yes goes to DeleteClickListener with the activity, while No receives only the
                 // dialog.
-                textView2.setOnClickListener(new DialogClickListener2(dialog, this$0));
+                textView2.setOnClickListener(new DeleteClickListener(dialog, this$0));
                 textView3.setOnClickListener(new DialogDismissListener(dialog, 1));
                 return;
 

@@ -16,7 +16,7 @@ import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import java.io.File;
 
 import app.callbacks.ActionClickListener;
-import app.callbacks.DialogClickListener2;
+import app.callbacks.DeleteClickListener;
 import app.emoji.EmojiState;
 import app.emoji.detail.PackClickListener;
 import kotlin.Unit;
@@ -93,7 +93,7 @@ public final class ImagePreviewDialog extends Dialog {
         }
         cancel.setOnClickListener(new ActionClickListener(this));
         share.setOnClickListener(new ShareClickListener(fileUri, this));
-        delete.setOnClickListener(new DialogClickListener2(this, file));
+        delete.setOnClickListener(new DeleteClickListener(this, file));
         download.setOnClickListener(new PackClickListener(this, fileUri, file));
         // The trigger below sits in a single static slot, so each new preview replaces the
         // previous one's.

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.loader.BillingManager;
-import app.callbacks.NativeAdListener2;
+import app.callbacks.SplashNativeAdListener;
 import app.callbacks.NoTouchListener;
 import app.callbacks.SplashClickListener;
 import app.callbacks.SplashTask;
@@ -155,7 +155,7 @@ public final class Splash extends AppCompatActivity {
         RemoteConfig nativeConfig = AppUtils.findRemoteConfig("splash_native_lovin");
         if (!BillingManager.instance.hasActiveSubscription && nativeConfig != null && nativeConfig.getShow()) {
             MaxNativeAdLoader loader = new MaxNativeAdLoader(nativeConfig.getId(), this);
-            loader.setNativeAdListener(new NativeAdListener2(this, loader));
+            loader.setNativeAdListener(new SplashNativeAdListener(this, loader));
             loader.loadAd();
         } else {
             adContainer.setVisibility(View.GONE);

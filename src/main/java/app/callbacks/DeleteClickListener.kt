@@ -15,9 +15,10 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /**
- * Kind 0 handles the pack-details dialog and kind 1 handles the image preview dialog.
+ * The delete confirms: kind 0 is the pack-details dialog's "Yes" (delete the pack), kind 1 the
+ * image preview's delete button (delete the sticker file).
  */
-class DialogClickListener2 private constructor(val kind: Int, val first: Any, val second: Any) : View.OnClickListener {
+class DeleteClickListener private constructor(val kind: Int, val first: Any, val second: Any) : View.OnClickListener {
 
     constructor(dialog: Dialog, activity: StickerPackDetails) : this(0, dialog, activity) {
     }
@@ -37,8 +38,8 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                     val fileToDelete = File(
                         activity.getExternalFilesDir(null), StickerPackDetails.selectedName
                     )
-                    // The callback and j.b() run only if the whole folder was deleted. A failed
-                    // delete does nothing more.
+                    // The callback and the back press run only if the whole folder was deleted.
+                    // A failed delete does nothing more.
                     if (fileToDelete.deleteRecursively()) {
                         val callback = EmojiState.onInterstitialDismissed
                         if (callback != null) {

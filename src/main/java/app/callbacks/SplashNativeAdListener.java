@@ -15,12 +15,12 @@ import app.ui.AdsInfoCollector;
  * Fills the splash's native ad container from the loader's callbacks.
  */
 @SuppressWarnings("IDE_REDUNDANT_EXPLICIT_TYPE")
-public final class NativeAdListener2 extends MaxNativeAdListener {
+public final class SplashNativeAdListener extends MaxNativeAdListener {
     public final MaxNativeAdLoader loader;
     public final Splash splash;
 
 
-    public NativeAdListener2(Splash splash, MaxNativeAdLoader loader) {
+    public SplashNativeAdListener(Splash splash, MaxNativeAdLoader loader) {
         this.splash = splash;
         this.loader = loader;
     }
