@@ -6,7 +6,7 @@ import app.ads.loader.InterstitialAdManager;
 import app.ads.loader.NativeAdLoader;
 import app.callbacks.ClearStickerSessionAction;
 import app.callbacks.ClickListenerBinder;
-import app.callbacks.NoOpThirdAction;
+import app.callbacks.IgnoreAdFailureAction;
 import app.callbacks.StickerMenuClickListener;
 import app.ui.ActivityEditorBinding;
 import app.emoji.EmojiState;
@@ -624,7 +624,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
                                                                                                                             ActivityEditorBinding binding3 = this.binding;
                                                                                                                             if (binding3 != null) {
-                                                                                                                                nativeAdLoader.loadNativeAd((FrameLayout) binding3.adContainer, R.layout.ad_layout_native_am_no_media, findRemoteConfig.getId(), 1, null, NoOpThirdAction.INSTANCE);
+                                                                                                                                nativeAdLoader.loadNativeAd((FrameLayout) binding3.adContainer, R.layout.ad_layout_native_am_no_media, findRemoteConfig.getId(), 1, null, IgnoreAdFailureAction.INSTANCE);
                                                                                                                             } else {
                                                                                                                                 NullSafety.throwUninitialized("binding");
                                                                                                                                 throw null;
