@@ -29,7 +29,7 @@ public final class LoadNativeBannerAdAction extends Lambda<Unit> implements Func
       // the container it was requested for. Success shows the container and stores the ad; failure
       // hides it.
       loader.loadFbAd(binding.adContainer, R.layout.ad_layout_native_fb, fragment.placementId,
-            new ShowNativeBannerAdCallbackCopy(binding, model), new HideNativeBannerAdAction(binding));
+            new ShowNativeBannerAdCallback(binding, model), new HideNativeBannerAdAction(binding));
       return Unit.INSTANCE;
    }
 }
