@@ -27,7 +27,7 @@ import app.callbacks.StickerPackDetailsClickListener
 import app.callbacks.StickerPackDetailsBinder
 import app.callbacks.StickerPackResultObserver
 import app.emoji.detail.StickerPackDetailAdapter
-import app.download.LoadingDialog2
+import app.download.ExportProgressDialog
 import app.emoji.EmojiState
 import app.sticker.viewmodel.StickerPackViewModel
 import app.ui.ResultItemBinding
@@ -48,7 +48,7 @@ import androidx.appcompat.app.AppCompatActivity as PermissionActivity
 
 class StickerPackDetails : PermissionActivity() {
 
-    lateinit var progressDialog: LoadingDialog2
+    lateinit var progressDialog: ExportProgressDialog
     @JvmField var job: Job? = null
     lateinit var binding: ResultItemBinding
     @JvmField val stickers: ArrayList<StickerItem> = ArrayList<StickerItem>()
@@ -172,7 +172,7 @@ class StickerPackDetails : PermissionActivity() {
         isAnimated = intent.getStringExtra("isAnimated").toString()
         binding.getTitle().setText(packName)
         ((binding.getIncluded().titleView as TextView)).setText(packName)
-        progressDialog = LoadingDialog2(this)
+        progressDialog = ExportProgressDialog(this)
         progressDialog.setCancelable(false)
         binding.list.setLayoutManager(
             GridAutoFitLayoutManager(this, 120, 1, false)

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 /**
  * The progress dialog StickerPackDetails shows while a pack is exported to WhatsApp.
  */
-public final class LoadingDialog2 extends Dialog {
+public final class ExportProgressDialog extends Dialog {
 
-    public LoadingDialog2(Context context) {
+    public ExportProgressDialog(Context context) {
         super(context);
     }
 
