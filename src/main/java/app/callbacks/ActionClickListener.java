@@ -53,19 +53,16 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ComponentActivity serverEmojis = (ServerEmojis) this.target;
-                int serverEmojisState = ServerEmojis.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(serverEmojis, "this$0");
                 serverEmojis.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 ComponentActivity tutorial = (Tutorial) this.target;
-                int tutorialState = Tutorial.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 DownloadPackDialog downloadPackDialog = (DownloadPackDialog) this.target;
-                int packNotAdded = DownloadPackDialog.PACK_NOT_ADDED;
                 NullSafety.checkNotNullParameter(downloadPackDialog, "this$0");
                 // A pending download is removed from DownloadManager before the dialog closes, so
                 // cancelling the dialog also cancels the download. With no id or no manager, only
@@ -82,7 +79,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 DownloadDialog downloadDialog = (DownloadDialog) this.target;
-                int downloadStarted = DownloadDialog.DOWNLOAD_STARTED;
                 NullSafety.checkNotNullParameter(downloadDialog, "this$0");
                 // Same remove-then-close order as kind 2, here for the single-item download
                 // dialog.
@@ -98,7 +94,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ImagePreviewDialog imagePreviewDialog = (ImagePreviewDialog) this.target;
-                int imageListSize = ImagePreviewDialog.IMAGE_LIST_SIZE;
                 NullSafety.checkNotNullParameter(imagePreviewDialog, "this$0");
                 // Kind 4 only dismisses the preview. It has no download to remove.
                 imagePreviewDialog.dismiss();

@@ -33,7 +33,6 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult cropResult) {
         BackgroundImage backgroundImage = this.backgroundImage;
         NullSafety.checkParameter(backgroundImage, "this$0");
-        EmojiState appContext = EmojiState.INSTANCE;
         AdController bitmapSinkInstance = EmojiState.adController;
         // Without EmojiState.adController the result is dropped entirely, and the action button is
         // not made clickable again.

@@ -17,7 +17,6 @@ public final class ClearStickerSessionAction extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke() {
-        EmojiState state = EmojiState.INSTANCE;
         // Static field, so the null is seen by every later reader in the process.
         EmojiState.secondaryAdConfig = null;
         return Unit.INSTANCE;

@@ -59,7 +59,6 @@ public final class SettingScreenActionListener implements View.OnClickListener {
                     // The tutorial flag is cleared only after the chooser starts. If no activity
                     // is found it stays unchanged.
                     activity3.startActivity(Intent.createChooser(emailIntent, "Send Feedback"));
-                    EmojiState appContext = EmojiState.INSTANCE;
                     EmojiState.isTutorialShown = false;
                     break;
                 } catch (ActivityNotFoundException notFound) {
@@ -78,7 +77,6 @@ public final class SettingScreenActionListener implements View.OnClickListener {
                 // Here the tutorial flag is cleared unconditionally once the share chooser has
                 // started.
                 settingScreen.startActivity(Intent.createChooser(sendIntent, "Share App"));
-                EmojiState appContext2 = EmojiState.INSTANCE;
                 EmojiState.isTutorialShown = false;
                 break;
             // Every unmatched clickType opens the privacy page. Without a matching activity, only

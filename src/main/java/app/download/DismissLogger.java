@@ -11,7 +11,6 @@ public final class DismissLogger implements DialogInterface.OnDismissListener {
     @Override 
     public final void onDismiss(DialogInterface dialogInterface) {
         Log.d("abc__", "dismiss");
-        EmojiState emojiState = EmojiState.INSTANCE;
         // Every dismiss of the dialog this listener is attached to clears the static
         // EmojiState.onRemoteConfigLoaded.
         EmojiState.onRemoteConfigLoaded = null;

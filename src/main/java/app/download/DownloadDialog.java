@@ -58,9 +58,6 @@ public final class DownloadDialog extends Dialog {
      */
     public String totalSizeText;
 
-    /** Read (and unused) by the cancel listener, which closes the dialog through closeDialog. */
-    public static final int DOWNLOAD_STARTED = 0;
-
     public DownloadDialog(
         Activity activity,
         EmojisDetailModel item,

@@ -47,8 +47,6 @@ class DownloadPackDialog(
      */
     companion object {
         const val DEFAULT: Int = 0
-        /** Read (and unused) by the cancel listener. */
-        const val PACK_NOT_ADDED: Int = 0
     }
     var downloadReceiver: BroadcastReceiver? = null
     @JvmField

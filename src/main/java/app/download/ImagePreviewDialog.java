@@ -31,9 +31,6 @@ public final class ImagePreviewDialog extends Dialog {
 
     public static final int DEFAULT_INDEX = 0;
 
-    /** The same no-value constant under the name ActionClickListener reads. */
-    public static final int IMAGE_LIST_SIZE = DEFAULT_INDEX;
-
     public final String fileName;
 
     public final String filePath;
@@ -97,7 +94,6 @@ public final class ImagePreviewDialog extends Dialog {
         download.setOnClickListener(new PackClickListener(this, fileUri, file));
         // The trigger below sits in a single static slot, so each new preview replaces the
         // previous one's.
-        EmojiState emojistate = EmojiState.INSTANCE;
         // Lets other code trigger the download button of this dialog.
         EmojiState.onRemoteConfigLoaded = new DownloadTrigger(download);
         setOnDismissListener(DismissLogger.instance);

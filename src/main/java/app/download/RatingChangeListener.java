@@ -47,7 +47,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 intent.addFlags(268435456);
                 try {
                     owner.activity.startActivity(Intent.createChooser(intent, "Send Feedback"));
-                    EmojiState emojistate = EmojiState.INSTANCE;
                     // Cleared only when the launch did not throw.
                     EmojiState.isTutorialShown = false;
                 } catch (ActivityNotFoundException e) {
@@ -62,7 +61,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Context context2 = owner.getContext();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(NullSafety.concat("market://details?id=", owner.getContext().getPackageName())));
                 context2.startActivity(intent2);
-                EmojiState emojistate2 = EmojiState.INSTANCE;
                 EmojiState.isTutorialShown = false;
             } catch (ActivityNotFoundException e2) {
                 Context context3 = owner.getContext();
