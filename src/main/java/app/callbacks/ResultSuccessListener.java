@@ -5,9 +5,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Handles an update check result for MainActivity. The result is always cast to UpdateInfo.
+ * Handles an update check result for MainActivity.
  */
 @SuppressWarnings("ALL")
 public final class ResultSuccessListener implements OnSuccessListener<AppUpdateInfo> {
@@ -23,20 +25,19 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
 
 
     @Override
-    public final void onSuccess(AppUpdateInfo result) {
+    public final void onSuccess(AppUpdateInfo updateInfo) {
         switch (kind) {
 
             case 0:
             {
                 MainActivity this$0 = activity;
-                AppUpdateInfo updateInfo = result;
 
-                // Kind 0 acts only on availability 3 and needs no intent check.
-                if (updateInfo.updateAvailability()  == 3) {
+                // Kind 0 resumes an update already in progress and needs no type check.
+                if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
 
-                    AppUpdateManager c2 = this$0.authHandle;
-                    if (c2 != null) {
-                        c2.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(1));
+                    AppUpdateManager updateManager = this$0.authHandle;
+                    if (updateManager != null) {
+                        updateManager.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
 
 
                     }
@@ -46,15 +47,14 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
             default:
             {
                 MainActivity this$0 = activity;
-                AppUpdateInfo updateInfo = result;
 
 
-                // Other kinds need availability 2 and a non-null intent for UpdateOptions.of(1).
-                // Both kinds start the update with 1 and 100, but only when authHandle exists.
-                if (updateInfo.updateAvailability()  == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
-                    AppUpdateManager c22 = this$0.authHandle;
-                    if (c22 != null) {
-                        c22.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(1));
+                // Other kinds need an available update that allows the immediate type.
+                // Both kinds start an immediate update, but only when authHandle exists.
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+                    AppUpdateManager updateManager = this$0.authHandle;
+                    if (updateManager != null) {
+                        updateManager.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
                     }
                 }
                 return;
