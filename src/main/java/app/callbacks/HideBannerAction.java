@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zendenia.emojicreater.activity.ServerEmojis;
@@ -26,7 +27,7 @@ public final class HideBannerAction extends Lambda implements Function0 {
     public final Object invoke() {
         ServerEmojisBinding binding = this.activity.binding;
         if (binding != null) {
-            ((FrameLayout) binding.adContainer).setVisibility(8);
+            ((FrameLayout) binding.adContainer).setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         NullSafety.throwUninitializedProperty("binding");

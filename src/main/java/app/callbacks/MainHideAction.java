@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ui.ActivityEditorBinding;
@@ -25,7 +26,7 @@ public final class MainHideAction extends Lambda implements Function0 {
     @Override
     public  Object invoke() {
         ActivityEditorBinding binding = this.activity.binding;
-        ((FrameLayout) binding.frameLayout).setVisibility(8);
+        ((FrameLayout) binding.frameLayout).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import app.ui.ItemViewBinding;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -33,7 +34,7 @@ public final class SoundNativeAdListener extends MaxNativeAdListener {
         }
 
         // 8 is View.GONE, so the frame takes no space when no ad is available.
-        binding.frame.setVisibility(8);
+        binding.frame.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -33,7 +34,7 @@ public final class StickerPackAdListener extends MaxNativeAdListener {
         // be set before any ad callback arrives, or this throws.
         StickerPackListBinding binding = this.stickerPackList.binding;
         if (binding != null) {
-            ((FrameLayout) binding.adContainer).setVisibility(8);
+            ((FrameLayout) binding.adContainer).setVisibility(View.GONE);
         } else {
             NullSafety.throwUninitializedProperty("binding");
             throw null;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
@@ -28,10 +29,10 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         NullSafety.checkNotNullParameter(videoPlayer, "this$0");
         RequestQueue requestQueue = videoPlayer.binding;
         if (requestQueue != null) {
-            ((VideoView) requestQueue.delivery).setVisibility(8);
+            ((VideoView) requestQueue.delivery).setVisibility(View.GONE);
             RequestQueue requestQueue2 = videoPlayer.binding;
             if (requestQueue2 != null) {
-                ((ImageView) requestQueue2.eventListeners).setVisibility(0);
+                ((ImageView) requestQueue2.eventListeners).setVisibility(View.VISIBLE);
                 RequestQueue requestQueue3 = videoPlayer.binding;
                 if (requestQueue3 != null) {
                     ((ImageView) requestQueue3.networkDispatchers).setImageResource(R.drawable.play);

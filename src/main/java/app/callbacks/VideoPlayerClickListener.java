@@ -98,10 +98,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                             ((ImageView) requestQueue5.networkDispatchers).setImageResource(R.drawable.pause);
                             RequestQueue requestQueue6 = videoPlayer3.binding;
                             if (requestQueue6 != null) {
-                                ((VideoView) requestQueue6.delivery).setVisibility(0);
+                                ((VideoView) requestQueue6.delivery).setVisibility(View.VISIBLE);
                                 RequestQueue requestQueue7 = videoPlayer3.binding;
                                 if (requestQueue7 != null) {
-                                    ((ImageView) requestQueue7.eventListeners).setVisibility(8);
+                                    ((ImageView) requestQueue7.eventListeners).setVisibility(View.GONE);
                                     return;
                                 } else {
                                     NullSafety.throwUninitializedProperty("binding");
