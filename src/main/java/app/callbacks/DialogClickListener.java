@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String str = String.valueOf(editText);
                 // Only an empty string is rejected. A name of spaces still reaches the callback.
                 if (str.length() == 0) {
-                    Toast.makeText(dialog.getContext(), "Enter Name First", 0).show();
+                    Toast.makeText(dialog.getContext(), "Enter Name First", Toast.LENGTH_SHORT).show();
                 } else {
                     dialog.callback.onNameEntered(str);
                 }

@@ -54,7 +54,7 @@ public final class SettingScreenActionListener implements View.OnClickListener {
                 Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
                 emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});
                 emailIntent.putExtra("android.intent.extra.SUBJECT", "FeedBack For Emoji Maker");
-                emailIntent.addFlags(268435456);
+                emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     // The tutorial flag is cleared only after the chooser starts. If no activity
                     // is found it stays unchanged.

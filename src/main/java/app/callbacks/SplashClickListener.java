@@ -45,7 +45,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 try {
                     splash.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(splash, "No browser found", 0).show();
+                    Toast.makeText(splash, "No browser found", Toast.LENGTH_SHORT).show();
                 }
             }
         }

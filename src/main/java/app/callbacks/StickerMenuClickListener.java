@@ -53,7 +53,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(act, R.style.DialogStyle);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -57,7 +57,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 Dialog dialog = new Dialog(this$0, R.style.DialogStyle);
                 // Feature 1 is Window.FEATURE_NO_TITLE. The transparent ColorDrawable leaves the
                 // dialog layout to draw its own background.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -50,7 +50,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                         intent.setType("video/mp4");
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
                         // the shared content uri.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra("android.intent.extra.SUBJECT", "Emoji Creator");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         videoPlayer2.startActivity(Intent.createChooser(intent, "Share via"));

@@ -39,7 +39,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 if (cursor.moveToFirst()) {
                     // 8 is DownloadManager.STATUS_SUCCESSFUL; only then is completed set and the
                     // text changed.
-                    if (cursor.getInt(cursor.getColumnIndex("status")) == 8) {
+                    if (cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_SUCCESSFUL) {
                         this.dialog.completed = true;
                         TextView statusView = this.dialog.statusView;
                         if (statusView != null) {

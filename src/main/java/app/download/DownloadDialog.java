@@ -262,7 +262,7 @@ public final class DownloadDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.downloading_dialog);
 
         FirebaseAnalytics.getInstance(this.activity)
@@ -295,7 +295,7 @@ public final class DownloadDialog extends Dialog {
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setTitle("Downloading " + this.category + " Video");
             // 0 is VISIBILITY_VISIBLE: the notification shows only while the download runs.
-            request.setNotificationVisibility(0);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             // The file lands at sound_emojis/<category>/<folderName> under the app's external
             // files directory. This throws when external storage is unavailable, hence the toast.
             request.setDestinationInExternalFilesDir(getContext(), "sound_emojis/" + this.category + '/', this.item.getFolderName());
@@ -309,7 +309,7 @@ public final class DownloadDialog extends Dialog {
             }
             updateProgress();
         } catch (Exception unused) {
-            Toast.makeText(this.activity, "Storage not found", 0).show();
+            Toast.makeText(this.activity, "Storage not found", Toast.LENGTH_SHORT).show();
             cleanUp();
         }
     }

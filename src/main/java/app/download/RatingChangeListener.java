@@ -44,7 +44,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@apps.example"});
                 intent.putExtra("android.intent.extra.SUBJECT", "FeedBack For Emoji Maker");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     owner.activity.startActivity(Intent.createChooser(intent, "Send Feedback"));
                     // Cleared only when the launch did not throw.

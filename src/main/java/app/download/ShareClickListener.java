@@ -26,7 +26,7 @@ public final class ShareClickListener  implements View.OnClickListener{
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.SUBJECT", "Emoji Creator");
         intent.putExtra("android.intent.extra.STREAM", uri);
 
