@@ -12,7 +12,7 @@ public final class DismissLogger implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         Log.d("abc__", "dismiss");
         // Every dismiss of the dialog this listener is attached to clears the static
-        // EmojiState.onRemoteConfigLoaded.
-        EmojiState.onRemoteConfigLoaded = null;
+        // EmojiState.onStoragePermissionGranted.
+        EmojiState.onStoragePermissionGranted = null;
     }
 }

@@ -95,7 +95,7 @@ public final class ImagePreviewDialog extends Dialog {
         // The trigger below sits in a single static slot, so each new preview replaces the
         // previous one's.
         // Lets other code trigger the download button of this dialog.
-        EmojiState.onRemoteConfigLoaded = new DownloadTrigger(download);
+        EmojiState.onStoragePermissionGranted = new DownloadTrigger(download);
         setOnDismissListener(DismissLogger.instance);
     }
 }

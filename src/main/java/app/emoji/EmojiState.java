@@ -37,7 +37,7 @@ public final class EmojiState {
        public static    Function0<Unit> onInterstitialFailed;
        public static Function0<Unit> onInterstitialDismissed;
        public static Function0<Unit> onAdShown;
-       public static Function0<Unit> onRemoteConfigLoaded;
+       public static Function0<Unit> onStoragePermissionGranted;
        /**
         * isAdLoaded starts false explicitly; the other flags, counters and references start at
         * false, zero or null until assigned.

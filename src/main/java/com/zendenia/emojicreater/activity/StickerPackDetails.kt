@@ -302,7 +302,7 @@ class StickerPackDetails : PermissionActivity() {
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            EmojiState.onRemoteConfigLoaded?.invoke()
+            EmojiState.onStoragePermissionGranted?.invoke()
         } else {
             showToast("Storage permission required to download emoji")
         }
