@@ -42,11 +42,6 @@ class EmojiPackAdapter(
     @JvmField val imageCache: Transformation<Bitmap> = FitCenter()
     @JvmField
     val adLoader = NativeAdLoader(activity)
-    /** adLoader and fbPlacementId under the names the native-banner fallback reads. */
-    @JvmField
-    val nativeAdLoader = adLoader
-    @JvmField
-    val placementId = fbPlacementId
     @JvmField
     var handler: Handler? = null
     @JvmField

@@ -11,24 +11,24 @@ import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
 /** Loads a Facebook native banner ad into the item's ad container. */
 public final class LoadNativeBannerAdAction extends Lambda<Unit> implements Function0<Unit> {
-   public final EmojiPackAdapter fragment;
+   public final EmojiPackAdapter adapter;
    public final PackViewHolder binding;
    public final EmojisDetailModel model;
 
-   public LoadNativeBannerAdAction(EmojiPackAdapter fragment, PackViewHolder binding, EmojisDetailModel model) {
+   public LoadNativeBannerAdAction(EmojiPackAdapter adapter, PackViewHolder binding, EmojisDetailModel model) {
       super(0);
-      this.fragment = fragment;
+      this.adapter = adapter;
       this.binding = binding;
       this.model = model;
    }
 
    @Override
    public Unit invoke() {
-      NativeAdLoader loader = fragment.nativeAdLoader;
+      NativeAdLoader loader = adapter.adLoader;
       // Each call builds new callbacks bound to this binding and model, so a result only touches
       // the container it was requested for. Success shows the container and stores the ad; failure
       // hides it.
-      loader.loadFbAd(binding.adContainer, R.layout.ad_layout_native_fb, fragment.placementId,
+      loader.loadFbAd(binding.adContainer, R.layout.ad_layout_native_fb, adapter.getFbPlacementId(),
             new ShowNativeBannerAdCallback(binding, model), new HideNativeBannerAdAction(binding));
       return Unit.INSTANCE;
    }
