@@ -32,7 +32,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
    public final ArrayList<StickerItem> stickerPacks;
    public final String packName;
    public final String isAnimated;
-   public final Transformation<Bitmap> transition;
+   public final Transformation<Bitmap> fitCenter;
    public Context context;
 
    public StickerPackDetailAdapter(Activity activity, ArrayList<StickerItem> list, String packName, String isAnimated) {
@@ -40,7 +40,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
       this.stickerPacks = list;
       this.packName = packName;
       this.isAnimated = isAnimated;
-      this.transition = new FitCenter();
+      this.fitCenter = new FitCenter();
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
       if ("true".equals(this.isAnimated)) {
          // Animated stickers keep the bitmap transformation on every frame
          Glide.with(this.context).load(Uri.fromFile(new File(this.stickerPacks.get(position).path)))
-               .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this.transition))
+               .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this.fitCenter))
                .into(holder.icon);
       } else {
          // The path must name a readable file. setImageURI decodes the image itself, with no Glide
