@@ -33,7 +33,7 @@ public class RatingDialogTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J6: under four stars a feedback mail, from four the store page. */
+    /** Under four stars a feedback mail, from four the store page. */
     @Test
     public void underFourStarsMailsElseOpensTheStore() {
         Intent chooser = rate(3f);
