@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +60,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 if (window != null) {
                     // Color 0 is fully transparent, so only the delete_dialog layout's own
                     // background shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
                 dialog.show();

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.show();
                 TextView textView = (TextView) dialog.findViewById(com.applovin.sdk.R.id.title);

@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class ImagePreviewDialog extends Dialog {
         if (window != null) {
             // Color 0 is fully transparent, so only the layout's own shapes are visible around the
             // image.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ImageView image = this.findViewById(com.applovin.sdk.R.id.image);
         ImageView cancel = this.findViewById(R.id.cancel);

@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -33,7 +34,7 @@ public final class PackNameDialog extends Dialog {
         this.setContentView(R.layout.packname);
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         TextView save = this.findViewById(R.id.save);
         TextInputLayout text = this.findViewById(com.applovin.sdk.R.id.text);

@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -31,7 +32,7 @@ public final class RatingDialog extends Dialog {
         this.setContentView(R.layout.ratingdialog);
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         TextView cancel = this.findViewById(R.id.cancel);
         TextView exit = this.findViewById(R.id.exit);

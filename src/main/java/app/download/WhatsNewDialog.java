@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class WhatsNewDialog extends Dialog {
         this.setContentView(R.layout.what_new_dialog);
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ImageView cross = this.findViewById(R.id.cross);
         View bar = this.findViewById(R.id.bar);
