@@ -66,7 +66,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 dialog.show();
                 // title, yes and no must all exist in the dialog's content. A missing id gives
                 // null, and the next call throws NullPointerException.
-                TextView title = (TextView) dialog.findViewById(com.applovin.sdk.R.id.title);
+                TextView title = (TextView) dialog.findViewById(R.id.title);
                 TextView yes = (TextView) dialog.findViewById(R.id.yes);
                 TextView no = (TextView) dialog.findViewById(R.id.no);
                 title.setText("Are you sure you want to clear created sticker ?");

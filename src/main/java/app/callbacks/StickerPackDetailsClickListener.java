@@ -65,7 +65,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.show();
-                TextView textView = (TextView) dialog.findViewById(com.applovin.sdk.R.id.title);
+                TextView textView = (TextView) dialog.findViewById(R.id.title);
                 TextView textView2 = (TextView) dialog.findViewById(R.id.yes);
                 TextView textView3 = (TextView) dialog.findViewById(R.id.no);
                 textView.setText("Are you sure you want to delete this pack ?");

@@ -280,7 +280,7 @@ public final class DownloadDialog extends Dialog {
         this.statusView = (TextView) findViewById(R.id.status);
 
 
-        ((TextView) findViewById(com.applovin.sdk.R.id.title)).setText("Downloading " + this.category + " Video");
+        ((TextView) findViewById(R.id.title)).setText("Downloading " + this.category + " Video");
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.zoomin_out);
         TextView textView = this.statusView;
         if (textView != null) {

@@ -73,7 +73,7 @@ public final class ImagePreviewDialog extends Dialog {
             // image.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        ImageView image = this.findViewById(com.applovin.sdk.R.id.image);
+        ImageView image = this.findViewById(R.id.image);
         ImageView cancel = this.findViewById(R.id.cancel);
         ImageView share = this.findViewById(R.id.share);
         ImageView download = this.findViewById(R.id.download);

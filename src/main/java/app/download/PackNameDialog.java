@@ -37,7 +37,7 @@ public final class PackNameDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         TextView save = this.findViewById(R.id.save);
-        TextInputLayout text = this.findViewById(com.applovin.sdk.R.id.text);
+        TextInputLayout text = this.findViewById(R.id.text);
         // The input takes focus when the dialog is created, so typing can start without tapping
         // it.
         text.requestFocus();

@@ -54,7 +54,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
       public CategoryViewHolder(View itemView) {
          super(itemView);
-         this.icon = (ImageView) itemView.findViewById(com.applovin.sdk.R.id.icon);
+         this.icon = (ImageView) itemView.findViewById(R.id.icon);
       }
    }
 }

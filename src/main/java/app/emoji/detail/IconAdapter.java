@@ -95,7 +95,7 @@ public final class IconAdapter extends RecyclerView.Adapter {
             super(itemView);
             // The layout icons_item must contain a view with this id, and that view must be an
             // ImageView, or the cast fails.
-            View findViewById = itemView.findViewById(com.applovin.sdk.R.id.icon);
+            View findViewById = itemView.findViewById(R.id.icon);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.icon)");
             icon = (ImageView) findViewById;
         }

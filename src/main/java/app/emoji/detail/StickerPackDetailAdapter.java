@@ -81,7 +81,7 @@ public final class StickerPackDetailAdapter extends RecyclerView.Adapter<Sticker
 
       public StickerImageViewHolder(View itemView) {
          super(itemView);
-         this.icon = (ImageView) itemView.findViewById(com.applovin.sdk.R.id.icon);
+         this.icon = (ImageView) itemView.findViewById(R.id.icon);
       }
    }
 }

@@ -63,7 +63,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
 
       public TutorialViewHolder(View view) {
          super(view);
-         this.image = (ImageView) view.findViewById(com.applovin.sdk.R.id.image);
+         this.image = (ImageView) view.findViewById(R.id.image);
          this.dot1 = (ImageView) view.findViewById(R.id.d1);
          this.dot2 = (ImageView) view.findViewById(R.id.d2);
          this.dot3 = (ImageView) view.findViewById(R.id.d3);
