@@ -141,11 +141,11 @@ public final class DownloadDialog extends Dialog {
                     Log.d("heavy_2", String.valueOf(downloadedBytes));
                     // DownloadManager status values: 1 pending, 2 running, 4 paused, 8 successful,
                     // 16 failed. Any other value leaves state empty.
-                    if (status != 1) {
-                        if (status != 2) {
-                            if (status != 4) {
-                                if (status != 8) {
-                                    if (status == 16) {
+                    if (status != DownloadManager.STATUS_PENDING) {
+                        if (status != DownloadManager.STATUS_RUNNING) {
+                            if (status != DownloadManager.STATUS_PAUSED) {
+                                if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                                    if (status == DownloadManager.STATUS_FAILED) {
                                         // These are the DownloadManager ERROR_* reason codes; an
                                         // unlisted reason leaves message empty.
                                         switch (reason) {
