@@ -43,8 +43,8 @@ public final class DialogTextUpdater implements Runnable {
             case 2: {
                 DownloadPackDialog dialog = this.dialog;
                 // Progress stops refreshing once completed is set or the dialog is gone.
-                if (dialog.isShowing() && !dialog.completed) {
-                    dialog.updateProgress();
+                if (dialog.isShowing() && !dialog.isComplete()) {
+                    dialog.checkDownloadStatus();
                 }
                 return;
             }

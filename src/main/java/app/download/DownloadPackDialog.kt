@@ -59,9 +59,6 @@ class DownloadPackDialog(
      * Becomes true only when a status poll reports STATUS_SUCCESSFUL; nothing resets it.
      */
     var isComplete = false
-    /** isComplete under the name DialogTextUpdater reads; set with it. */
-    @JvmField
-    var completed = false
     val downloadFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
     /**
      * Total pack size is formatted once and cached here; later polls only reformat the downloaded
@@ -292,7 +289,6 @@ class DownloadPackDialog(
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             statusName = "STATUS_SUCCESSFUL"
                             isComplete = true
-                            completed = true
                             message = "Downloading is complete."
                         }
                     }
@@ -328,8 +324,6 @@ class DownloadPackDialog(
         // Posted on every call, including right after the dialog was closed above.
         Handler(Looper.getMainLooper()).postDelayed(DialogTextUpdater(this,2),1500)
     }
-    /** checkDownloadStatus under the name DialogTextUpdater polls it by. */
-    fun updateProgress() = checkDownloadStatus()
 
     fun closeDialog() {
         try {

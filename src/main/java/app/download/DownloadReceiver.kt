@@ -33,7 +33,6 @@ import kotlinx.coroutines.withContext
                         val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             dialog.isComplete = true
-                            dialog.completed = true
                             dialog.statusText?.text = "Downloading is complete."
 
                             // The zip is named after the item's folderName and extracted into the
