@@ -16,6 +16,7 @@ import app.ads.loader.NativeAdLoader
 import app.emoji.detail.GlideNames as Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.zendenia.emojicreater.model.EmojisDetailModel
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -151,7 +152,7 @@ class EmojiPackAdapter(
                 holder.thumbnail1?.apply {
                     Glide.e(activity)
                         .k(model.thumbnailUrl)
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .e()
                         .x(this)
                 }
@@ -161,7 +162,7 @@ class EmojiPackAdapter(
             } else {
                 holder.thumbnail1?.let {
                     ThumbnailLoader.buildRequest(model, "1.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .n(imageCache, false)
                         .p(
                             z2.h_2::class.java,
@@ -171,7 +172,7 @@ class EmojiPackAdapter(
                 }
                 holder.thumbnail2?.let {
                     ThumbnailLoader.buildRequest(model, "2.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .p(
                             z2.h_2::class.java,
                             z2.k_2(imageCache),
@@ -181,7 +182,7 @@ class EmojiPackAdapter(
                 holder.thumbnail3?.let {
 
                     ThumbnailLoader.buildRequest(model, "3.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .p(
                             z2.h_2::class.java,
                             z2.k_2(imageCache),
@@ -191,7 +192,7 @@ class EmojiPackAdapter(
                 holder.thumbnail4?.let {
 
                     ThumbnailLoader.buildRequest(model, "4.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .p(
                             z2.h_2::class.java,
                             z2.k_2(imageCache),
