@@ -38,9 +38,6 @@ public final class ImagePreviewDialog extends Dialog {
 
     public final Context context;
 
-    /** The context (the pack screen) under the name the save button reads. */
-    public final Context activity;
-
     public String source;
 
     public String animated;
@@ -57,7 +54,6 @@ public final class ImagePreviewDialog extends Dialog {
         this.fileName = fileName;
         this.filePath = filePath;
         this.context = context;
-        this.activity = context;
         this.source = source;
         this.animated = animated;
         this.onDone = onDone;

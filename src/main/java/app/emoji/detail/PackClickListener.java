@@ -230,7 +230,7 @@ public final class PackClickListener implements View.OnClickListener {
                             File image = new File(imagesDir, file.getName());
                             fos = new FileOutputStream(image);
                         } else {
-                            ActivityCompat.requestPermissions((AppCompatActivity) this$07.activity,
+                            ActivityCompat.requestPermissions((AppCompatActivity) this$07.context,
                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         }
