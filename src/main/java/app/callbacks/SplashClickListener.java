@@ -29,7 +29,6 @@ public final class SplashClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Splash host = splash;
-                int companion = Splash.COMPANION;
                 g_2.f(host, "this$0");
                 // The start flag is stored before proceed runs.
                 AppUtils.putPreference(host, "string", "start", "yes");
@@ -46,7 +45,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 try {
                     splash.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(splash, "No browser found", 0).show();
+                    Toast.makeText(splash, "No browser found", Toast.LENGTH_SHORT).show();
                 }
             }
         }

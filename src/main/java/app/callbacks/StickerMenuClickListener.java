@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -49,24 +50,23 @@ public final class StickerMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 Dialog dialog = new Dialog(act, R.style.DialogStyle);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // Color 0 is fully transparent, so only the delete_dialog layout's own
                     // background shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
                 dialog.show();
                 // title, yes and no must all exist in the dialog's content. A missing id gives
                 // null, and the next call throws NullPointerException.
-                TextView title = (TextView) dialog.findViewById(com.applovin.sdk.R.id.title);
+                TextView title = (TextView) dialog.findViewById(R.id.title);
                 TextView yes = (TextView) dialog.findViewById(R.id.yes);
                 TextView no = (TextView) dialog.findViewById(R.id.no);
                 title.setText("Are you sure you want to clear created sticker ?");
@@ -77,7 +77,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 // Each category tap builds a new 5-column, vertical (orientation 1), non-reversed
                 // grid and a new adapter, so the list starts again from its top.
@@ -103,7 +102,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -123,7 +121,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -143,14 +140,12 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 act.onToolClick();
                 return;
             }
             case 5: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 StickerViewModel viewModel = (StickerViewModel) act.viewModel.getValue();
                 ActivityEditorBinding binding = act.binding;
@@ -180,14 +175,12 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 act.onBackPressed();
                 return;
             }
             case 7: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 // Hides borders and icons, then invalidate asks for a redraw so the change shows
                 // without waiting for another draw.
@@ -216,7 +209,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 // Same steps as action 7.
                 ActivityEditorBinding binding = act.binding;
@@ -244,7 +236,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 9: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -268,7 +259,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -289,7 +279,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -310,7 +299,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 12: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -331,7 +319,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 13: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -352,7 +339,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 14: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -373,7 +359,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 15: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -394,7 +379,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 16: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -415,7 +399,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             default: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -57,20 +58,20 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 Dialog dialog = new Dialog(this$0, R.style.DialogStyle);
                 // Feature 1 is Window.FEATURE_NO_TITLE. The transparent ColorDrawable leaves the
                 // dialog layout to draw its own background.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.show();
-                TextView textView = (TextView) dialog.findViewById(com.applovin.sdk.R.id.title);
+                TextView textView = (TextView) dialog.findViewById(R.id.title);
                 TextView textView2 = (TextView) dialog.findViewById(R.id.yes);
                 TextView textView3 = (TextView) dialog.findViewById(R.id.no);
                 textView.setText("Are you sure you want to delete this pack ?");
-                // Yes goes to DialogClickListener2 with the activity, while No receives only the
+                // Yes goes to DeleteClickListener with the activity, while No receives only the
                 // dialog.
-                textView2.setOnClickListener(new DialogClickListener2(dialog, this$0));
+                textView2.setOnClickListener(new DeleteClickListener(dialog, this$0));
                 textView3.setOnClickListener(new DialogDismissListener(dialog, 1));
                 return;
 

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
@@ -25,14 +26,13 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VideoPlayer videoPlayer = this.videoPlayer;
-        int initialState = VideoPlayer.INITIAL_STATE;
         NullSafety.checkNotNullParameter(videoPlayer, "this$0");
         RequestQueue requestQueue = videoPlayer.binding;
         if (requestQueue != null) {
-            ((VideoView) requestQueue.delivery).setVisibility(8);
+            ((VideoView) requestQueue.delivery).setVisibility(View.GONE);
             RequestQueue requestQueue2 = videoPlayer.binding;
             if (requestQueue2 != null) {
-                ((ImageView) requestQueue2.eventListeners).setVisibility(0);
+                ((ImageView) requestQueue2.eventListeners).setVisibility(View.VISIBLE);
                 RequestQueue requestQueue3 = videoPlayer.binding;
                 if (requestQueue3 != null) {
                     ((ImageView) requestQueue3.networkDispatchers).setImageResource(R.drawable.play);

@@ -34,13 +34,11 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VideoPlayer videoPlayer = this.videoPlayer;
-                int initialState = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer, "this$0");
                 videoPlayer.onBackPressed();
                 return;
             case 1:
                 VideoPlayer videoPlayer2 = this.videoPlayer;
-                int initialState2 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer2, "this$0");
                 // Once downloaded, this button shares videoUri. Before that, it opens a
                 // DownloadDialog for the current item. A null uri or a null list makes the tap do
@@ -52,7 +50,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                         intent.setType("video/mp4");
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
                         // the shared content uri.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra("android.intent.extra.SUBJECT", "Emoji Creator");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         videoPlayer2.startActivity(Intent.createChooser(intent, "Share via"));
@@ -70,7 +68,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VideoPlayer videoPlayer3 = this.videoPlayer;
-                int initialState3 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer3, "this$0");
                 RequestQueue requestQueue = videoPlayer3.binding;
                 if (requestQueue != null) {
@@ -101,10 +98,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                             ((ImageView) requestQueue5.networkDispatchers).setImageResource(R.drawable.pause);
                             RequestQueue requestQueue6 = videoPlayer3.binding;
                             if (requestQueue6 != null) {
-                                ((VideoView) requestQueue6.delivery).setVisibility(0);
+                                ((VideoView) requestQueue6.delivery).setVisibility(View.VISIBLE);
                                 RequestQueue requestQueue7 = videoPlayer3.binding;
                                 if (requestQueue7 != null) {
-                                    ((ImageView) requestQueue7.eventListeners).setVisibility(8);
+                                    ((ImageView) requestQueue7.eventListeners).setVisibility(View.GONE);
                                     return;
                                 } else {
                                     NullSafety.throwUninitializedProperty("binding");
@@ -124,7 +121,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 VideoPlayer videoPlayer4 = this.videoPlayer;
-                int initialState4 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer4, "this$0");
                 // Stepping back is ignored at index 0. A playing video is paused and its icon
                 // reset to play first, so the icon does not stay on pause across the switch.
@@ -165,7 +161,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 VideoPlayer videoPlayer5 = this.videoPlayer;
-                int initialState5 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer5, "this$0");
                 // Moves forward only while currentIndex < itemCount - 1. For example, itemCount 5
                 // allows indices 0 to 4, so a tap at index 4 is ignored.

@@ -6,6 +6,7 @@ import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -57,9 +58,6 @@ public final class DownloadDialog extends Dialog {
      * recomputed.
      */
     public String totalSizeText;
-
-    /** Read (and unused) by the cancel listener, which closes the dialog through closeDialog. */
-    public static final int DOWNLOAD_STARTED = 0;
 
     public DownloadDialog(
         Activity activity,
@@ -143,11 +141,11 @@ public final class DownloadDialog extends Dialog {
                     Log.d("heavy_2", String.valueOf(downloadedBytes));
                     // DownloadManager status values: 1 pending, 2 running, 4 paused, 8 successful,
                     // 16 failed. Any other value leaves state empty.
-                    if (status != 1) {
-                        if (status != 2) {
-                            if (status != 4) {
-                                if (status != 8) {
-                                    if (status == 16) {
+                    if (status != DownloadManager.STATUS_PENDING) {
+                        if (status != DownloadManager.STATUS_RUNNING) {
+                            if (status != DownloadManager.STATUS_PAUSED) {
+                                if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                                    if (status == DownloadManager.STATUS_FAILED) {
                                         // These are the DownloadManager ERROR_* reason codes; an
                                         // unlisted reason leaves message empty.
                                         switch (reason) {
@@ -265,7 +263,7 @@ public final class DownloadDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.downloading_dialog);
 
         FirebaseAnalytics.getInstance(this.activity)
@@ -273,7 +271,7 @@ public final class DownloadDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Back presses and outside touches cannot dismiss the dialog.
         setCancelable(false);
@@ -282,7 +280,7 @@ public final class DownloadDialog extends Dialog {
         this.statusView = (TextView) findViewById(R.id.status);
 
 
-        ((TextView) findViewById(com.applovin.sdk.R.id.title)).setText("Downloading " + this.category + " Video");
+        ((TextView) findViewById(R.id.title)).setText("Downloading " + this.category + " Video");
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.zoomin_out);
         TextView textView = this.statusView;
         if (textView != null) {
@@ -298,7 +296,7 @@ public final class DownloadDialog extends Dialog {
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setTitle("Downloading " + this.category + " Video");
             // 0 is VISIBILITY_VISIBLE: the notification shows only while the download runs.
-            request.setNotificationVisibility(0);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             // The file lands at sound_emojis/<category>/<folderName> under the app's external
             // files directory. This throws when external storage is unavailable, hence the toast.
             request.setDestinationInExternalFilesDir(getContext(), "sound_emojis/" + this.category + '/', this.item.getFolderName());
@@ -312,7 +310,7 @@ public final class DownloadDialog extends Dialog {
             }
             updateProgress();
         } catch (Exception unused) {
-            Toast.makeText(this.activity, "Storage not found", 0).show();
+            Toast.makeText(this.activity, "Storage not found", Toast.LENGTH_SHORT).show();
             cleanUp();
         }
     }

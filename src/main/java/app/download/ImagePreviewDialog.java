@@ -2,6 +2,7 @@ package app.download;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import java.io.File;
 
 import app.callbacks.ActionClickListener;
-import app.callbacks.DialogClickListener2;
+import app.callbacks.DeleteClickListener;
 import app.emoji.EmojiState;
 import app.emoji.detail.PackClickListener;
 import kotlin.Unit;
@@ -31,17 +32,11 @@ public final class ImagePreviewDialog extends Dialog {
 
     public static final int DEFAULT_INDEX = 0;
 
-    /** The same no-value constant under the name ActionClickListener reads. */
-    public static final int IMAGE_LIST_SIZE = DEFAULT_INDEX;
-
     public final String fileName;
 
     public final String filePath;
 
     public final Context context;
-
-    /** The context (the pack screen) under the name the save button reads. */
-    public final Context activity;
 
     public String source;
 
@@ -59,7 +54,6 @@ public final class ImagePreviewDialog extends Dialog {
         this.fileName = fileName;
         this.filePath = filePath;
         this.context = context;
-        this.activity = context;
         this.source = source;
         this.animated = animated;
         this.onDone = onDone;
@@ -73,9 +67,9 @@ public final class ImagePreviewDialog extends Dialog {
         if (window != null) {
             // Color 0 is fully transparent, so only the layout's own shapes are visible around the
             // image.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        ImageView image = this.findViewById(com.applovin.sdk.R.id.image);
+        ImageView image = this.findViewById(R.id.image);
         ImageView cancel = this.findViewById(R.id.cancel);
         ImageView share = this.findViewById(R.id.share);
         ImageView download = this.findViewById(R.id.download);
@@ -93,13 +87,12 @@ public final class ImagePreviewDialog extends Dialog {
         }
         cancel.setOnClickListener(new ActionClickListener(this));
         share.setOnClickListener(new ShareClickListener(fileUri, this));
-        delete.setOnClickListener(new DialogClickListener2(this, file));
+        delete.setOnClickListener(new DeleteClickListener(this, file));
         download.setOnClickListener(new PackClickListener(this, fileUri, file));
         // The trigger below sits in a single static slot, so each new preview replaces the
         // previous one's.
-        EmojiState emojistate = EmojiState.INSTANCE;
         // Lets other code trigger the download button of this dialog.
-        EmojiState.onRemoteConfigLoaded = new DownloadTrigger(download);
+        EmojiState.onStoragePermissionGranted = new DownloadTrigger(download);
         setOnDismissListener(DismissLogger.instance);
     }
 }

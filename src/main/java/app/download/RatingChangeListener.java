@@ -44,10 +44,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@apps.example"});
                 intent.putExtra("android.intent.extra.SUBJECT", "FeedBack For Emoji Maker");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     owner.activity.startActivity(Intent.createChooser(intent, "Send Feedback"));
-                    EmojiState emojistate = EmojiState.INSTANCE;
                     // Cleared only when the launch did not throw.
                     EmojiState.isTutorialShown = false;
                 } catch (ActivityNotFoundException e) {
@@ -62,7 +61,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Context context2 = owner.getContext();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(NullSafety.concat("market://details?id=", owner.getContext().getPackageName())));
                 context2.startActivity(intent2);
-                EmojiState emojistate2 = EmojiState.INSTANCE;
                 EmojiState.isTutorialShown = false;
             } catch (ActivityNotFoundException e2) {
                 Context context3 = owner.getContext();
