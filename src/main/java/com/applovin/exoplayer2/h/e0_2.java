@@ -8,7 +8,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
 /**
- * Posted by NativeAdLoader2 once a full native ad loads: puts the inflated ad layout into the
+ * Posted by FbNativeAdListener once a full native ad loads: puts the inflated ad layout into the
  * container (NativeAdLoader binds assets only for native banners).
  */
 public final class e0_2 implements Runnable {

@@ -22,21 +22,21 @@ import p3.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NativeAdLoader2 implements NativeAdListener {
+public final class FbNativeAdListener implements NativeAdListener {
     public final Function0<Unit> onFailure;
 
     public final NativeAd nativeAd;
     public final NativeAdLoader loader;
     public final int layoutRes;
-    public final Function1<NativeAd, Unit> onLoaded;
+    public final Function1<? super NativeAd, Unit> onLoaded;
     public final FrameLayout container;
 
-    public NativeAdLoader2(Function0<Unit> onFailure, NativeAd nativeAd, NativeAdLoader nativeAdLoader, int layoutRes, Function1<? super NativeAd, Unit> onLoaded, FrameLayout container) {
+    public FbNativeAdListener(Function0<Unit> onFailure, NativeAd nativeAd, NativeAdLoader nativeAdLoader, int layoutRes, Function1<? super NativeAd, Unit> onLoaded, FrameLayout container) {
         this.onFailure = onFailure;
         this.nativeAd = nativeAd;
         this.loader = nativeAdLoader;
         this.layoutRes = layoutRes;
-        this.onLoaded = (Function1<NativeAd, Unit>) onLoaded;
+        this.onLoaded = onLoaded;
         this.container = container;
     }
 
@@ -77,7 +77,7 @@ public final class NativeAdLoader2 implements NativeAdListener {
                 container.post(new e0_2(container, owner, nativeAd, nativeAdLayout));
             }
         }
-        Function1<NativeAd, Unit> callback = this.onLoaded;
+        Function1<? super NativeAd, Unit> callback = this.onLoaded;
         if (callback != null) {
             callback.invoke(this.nativeAd);
         }
