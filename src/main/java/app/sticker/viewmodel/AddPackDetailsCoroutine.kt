@@ -8,15 +8,15 @@ import kotlinx.coroutines.withContext
 
 class AddPackDetailsCoroutine(
     private val database: CreateDatabase,
-    private val stickerPack: StickerItem,
-    private val packDetails: StickerPack2,
+    private val sticker: StickerItem,
+    private val pack: StickerPack2,
     private val onResult: (String) -> Unit
 ) {
     suspend fun invokeSuspend() {
         // The insert and notify steps run inside withContext(Dispatchers.IO), and this suspends until both
         // have finished.
         withContext(Dispatchers.IO) {
-            AddPackDetailsInsertCoroutine(database, stickerPack, packDetails, onResult)
+            AddPackDetailsInsertCoroutine(database, sticker, pack, onResult)
                 .invokeSuspend()
         }
     }

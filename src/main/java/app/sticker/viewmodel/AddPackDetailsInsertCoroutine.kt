@@ -6,14 +6,14 @@ import model.StickerPack2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, private val stickerPack: StickerItem, private val packDetails: StickerPack2, private val onResult: (String) -> Unit
+class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, private val sticker: StickerItem, private val pack: StickerPack2, private val onResult: (String) -> Unit
 ) {
     suspend fun invokeSuspend() {
         // Inserts the item, then increments the count in memory before saving the pack, so the
         // stored count includes the new item.
-        database.packDetailsDao().insert(stickerPack)
-        packDetails.stickerCount++
-        database.packDao().update(packDetails)
+        database.packDetailsDao().insert(sticker)
+        pack.stickerCount++
+        database.packDao().update(pack)
 
         // onResult runs only after both database writes have returned.
         withContext(Dispatchers.Main) {

@@ -32,7 +32,7 @@ class StickerImageSaver : ViewModel() {
         onResult: (String) -> Unit
     ) {
         viewModelScope.launch {
-            AddPackDetailsCoroutine2(positions, context, pack, path, database, this@StickerImageSaver, onResult).addPackDetails()
+            AddStickersToPackCoroutine(positions, context, pack, path, database, this@StickerImageSaver, onResult).addPackDetails()
         }
     }
 
@@ -49,7 +49,7 @@ class StickerImageSaver : ViewModel() {
         }
     }
 
-    /** The same as saveBitmap, under the name AddPackDetailsCoroutine2 calls. */
+    /** The same as saveBitmap, under the name AddStickersToPackCoroutine calls. */
     fun saveImage(bitmap: Bitmap, context: Context): String = saveBitmap(bitmap, context)
 
     /**

@@ -8,7 +8,7 @@ import model.StickerPack2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddPackDetailsCoroutine2(
+class AddStickersToPackCoroutine(
     private val position: ArrayList<Int>,
     private val context: Context,
     private val pack: StickerPack2,
@@ -25,11 +25,11 @@ class AddPackDetailsCoroutine2(
     suspend fun addPackDetails() {
         withContext(Dispatchers.IO) {
             if (position.isNotEmpty()) {
-                for (p in position) {
+                for (id in position) {
 
                     val bitmap = AppUtils.loadAssetBitmap(
                         context,
-                        "default/$p.png"
+                        "default/$id.png"
                     ) ?: continue
                     // saveImage reports a failure as "error"
                     val filePath = imageSaver.saveImage(bitmap, context)
