@@ -28,7 +28,7 @@ public abstract class u_2 extends RoomDatabase {
 
     public abstract InvalidationTracker c();
 
-    public abstract k1.d_2 d(m_2 configuration);
+    public abstract k1.d_2 d(DatabaseConfiguration configuration);
 
     public abstract List<h1.b_2> e(Map<Class<? extends h1.a_2>, h1.a_2> autoMigrationSpecsMap);
 
@@ -60,7 +60,7 @@ public abstract class u_2 extends RoomDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        return (SupportSQLiteOpenHelper) d(new m_2(configuration));
+        return (SupportSQLiteOpenHelper) d(configuration);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -9,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  */
 public class v_2 extends RoomOpenHelper {
 
-    public v_2(m_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
-        super(configuration.configuration, delegate, identityHash, legacyHash);
+    public v_2(DatabaseConfiguration configuration, a_2 delegate, String identityHash, String legacyHash) {
+        super(configuration, delegate, identityHash, legacyHash);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zendenia.emojicreater.database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.c_2;
 
 import dao.PackDao;
@@ -9,7 +10,6 @@ import dao.PackDaoImpl;
 import dao.PackDetailsDao;
 import dao.PackDetailsDaoImpl;
 
-import app.support.m_2;
 import app.support.v_2;
 
 import i1.f_2;
@@ -41,7 +41,7 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     }
 
     @Override
-    public k1.d_2 d(m_2 configuration) {
+    public k1.d_2 d(DatabaseConfiguration configuration) {
         // The first hash passed after the callback equals the one the INSERT below writes. Change
         // both together with the schema.
         final v_2 _openHelper = new v_2(configuration, new v_2.a_2(1) {
@@ -132,14 +132,14 @@ public final class CreateDatabase_Impl extends CreateDatabase {
                 }
             }
         }, "fd588d1438962c46a5615e173a879089", "02e2aeb561a0d233830d5c235387fe9b");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // A null context is rejected before the helper configuration is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final k1.d_2.b_2 _sqliteConfig = new k1.d_2.b_2(context, name, _openHelper, false);
-        final k1.d_2 _helper = configuration.a.a(_sqliteConfig);
+        final k1.d_2 _helper = new k1.d_2.c_2(configuration.sqliteOpenHelperFactory).a(_sqliteConfig);
         return _helper;
     }
 
