@@ -39,7 +39,7 @@ class StickerResultCallback(val activity: CreateStickerActivity) : (String) -> U
             // Without a rewarded ad or an interstitial config, the pack list opens at once and no
             // ad is shown.
             val adManager = EmojiState.secondaryAdConfig
-                ?.rewardedInterstitialAd
+                ?.adMobInterstitialAd
                 ?: run {
                     activity.startActivity(activity.pendingIntent)
                     return
@@ -96,7 +96,7 @@ class StickerResultCallback(val activity: CreateStickerActivity) : (String) -> U
             // In this branch, when no ad can be shown, the activity finishes instead of opening
             // another screen.
             val adManager =
-                EmojiState.secondaryAdConfig?.rewardedInterstitialAd ?: run {
+                EmojiState.secondaryAdConfig?.adMobInterstitialAd ?: run {
                     activity.finish()
                     return
                 }

@@ -26,7 +26,7 @@ public final class InterstitialAdCallback extends h_2 {
 
     @Override
     public final void a() {
-        this.manager.rewardedInterstitialAd = null;
+        this.manager.adMobInterstitialAd = null;
         EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.isAdLoaded = false;
         Function0<Unit> dismissCallback = this.onDismissed;
@@ -45,7 +45,7 @@ public final class InterstitialAdCallback extends h_2 {
 
     @Override
     public final void b(com.google.android.gms.ads.a_2 adError) {
-        this.manager.rewardedInterstitialAd = null;
+        this.manager.adMobInterstitialAd = null;
         // An ad that fails to show goes on as if dismissed, so the deferred navigation still runs.
         EmojiState.isAdLoaded = false;
         if (this.onDismissed != null) {

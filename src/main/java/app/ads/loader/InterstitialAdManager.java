@@ -24,7 +24,7 @@ import p3.g_2;
 
 public final class InterstitialAdManager {
     public final Activity activity;
-    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialAd;
     public com.facebook.ads.InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity) {
@@ -57,7 +57,7 @@ public final class InterstitialAdManager {
         com.google.android.gms.ads.interstitial.InterstitialAd.b(activity, ADUnit, build, new l5.b_2() {
             @Override
             public final void a(com.google.android.gms.ads.e_2 loadAdError) {
-                rewardedInterstitialAd = null;
+                adMobInterstitialAd = null;
                 Log.d("inter_", loadAdError.b);
                 if (onError != null) {
                     onError.invoke();
@@ -68,7 +68,7 @@ public final class InterstitialAdManager {
             public final void b(Object loaded) {
                 com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
                 Log.d("inter_", "pass");
-                rewardedInterstitialAd = ad;
+                adMobInterstitialAd = ad;
                 ad.c(new InterstitialAdCallback(InterstitialAdManager.this, onDismissed, reload, ADUnit, onLoaded, onError));
                 if (onLoaded != null) {
                     onLoaded.invoke();

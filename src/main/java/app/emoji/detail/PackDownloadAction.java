@@ -48,14 +48,14 @@ public final class PackDownloadAction extends Lambda implements Function0 {
             if (EmojiState.bestEmojis.contains(model)) {
                 MainActivity.needsRefresh = true;
             }
-            // Without remote config, ad config or a loaded rewardedInterstitialAd, the pack opens at
+            // Without remote config, ad config or a loaded adMobInterstitialAd, the pack opens at
             // once.
-            if (EmojiState.remoteConfig == null || EmojiState.primaryAdConfig == null || EmojiState.primaryAdConfig.rewardedInterstitialAd == null) {
+            if (EmojiState.remoteConfig == null || EmojiState.primaryAdConfig == null || EmojiState.primaryAdConfig.adMobInterstitialAd == null) {
                 owner.activity.startActivity(new Intent(owner.activity, StickerPackDetails.class).putExtra("name", model.getTitle()).putExtra("folder", model.getFolderName()).putExtra("isAnimated", String.valueOf(model.isAnimated())));
             } else {
                 EmojiState.onAdShown = new OpenPackAction(owner, model);
                 InterstitialAdManager primaryAdConfig = EmojiState.primaryAdConfig;
-                InterstitialAd rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.rewardedInterstitialAd;
+                InterstitialAd rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.adMobInterstitialAd;
                 if (rewardedInterstitialAd != null) {
                     // The ad is shown only once every configured number of opened packs
                     if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.isFirstRun) {

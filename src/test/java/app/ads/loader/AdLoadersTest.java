@@ -79,7 +79,7 @@ public class AdLoadersTest {
         }, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("action"), ran);
-        assertNull(manager.rewardedInterstitialAd);
+        assertNull(manager.adMobInterstitialAd);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class AdLoadersTest {
         List<String> ran = new ArrayList<>();
         InterstitialAdManager manager = new InterstitialAdManager(activity);
         manager.loadAdMobInterstitial("pack_download_interstitial", false, () -> {
-            manager.rewardedInterstitialAd.show(activity);
+            manager.adMobInterstitialAd.show(activity);
             return Unit.INSTANCE;
         }, null, () -> {
             ran.add("dismissed");
@@ -119,7 +119,7 @@ public class AdLoadersTest {
         }, false, "pack_download_interstitial", null, null)
                 .b(new com.google.android.gms.ads.a_2(0, "Ad can't be shown.", "com.google.android.gms.ads"));
         assertEquals(List.of("dismissed", "next screen"), ran);
-        assertNull(manager.rewardedInterstitialAd);
+        assertNull(manager.adMobInterstitialAd);
         assertFalse(EmojiState.isAdLoaded);
     }
 
@@ -134,7 +134,7 @@ public class AdLoadersTest {
             ran.add("next screen");
             return Unit.INSTANCE;
         };
-        manager.rewardedInterstitialAd.show(activity);
+        manager.adMobInterstitialAd.show(activity);
         assertTrue(EmojiState.isAdLoaded);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("next screen"), ran);
