@@ -27,7 +27,6 @@ public final class InterstitialAdCallback extends h_2 {
     @Override
     public final void a() {
         this.manager.adMobInterstitialAd = null;
-        EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.isAdLoaded = false;
         Function0<Unit> dismissCallback = this.onDismissed;
         if (dismissCallback != null) {
@@ -58,7 +57,6 @@ public final class InterstitialAdCallback extends h_2 {
 
     @Override
     public final void c() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.isAdLoaded = true;
     }
 

@@ -35,13 +35,13 @@ public final class InterstitialAdManager {
 
     public final void loadAdMobInterstitial(final String ADUnit, final boolean reload, final Function0<Unit> onLoaded, final Function0<Unit> onError, final Function0<Unit> onDismissed) {
         g_2.f(ADUnit, "ADUnit");
-        ArrayList<String> arr = new ArrayList<String>();
-        arr.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        ArrayList<String> testDeviceIds = new ArrayList<String>();
+        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        ArrayList<String> arR2 = new ArrayList<String>();
-        arR2.clear();
-        arR2.addAll(arr);
-        l_2 requestConfiguration = new l_2(-1, -1, null, arR2);
+        ArrayList<String> deviceIds = new ArrayList<String>();
+        deviceIds.clear();
+        deviceIds.addAll(testDeviceIds);
+        l_2 requestConfiguration = new l_2(-1, -1, null, deviceIds);
         r_2 adsSettings = r_2.b();
         Objects.requireNonNull(adsSettings);
         synchronized (adsSettings.e) {
@@ -105,7 +105,6 @@ public final class InterstitialAdManager {
             @Override
             public final void onInterstitialDismissed(Ad ad) {
                 InterstitialAdManager.this.interstitialAd = null;
-                EmojiState emojiState = EmojiState.INSTANCE;
                 EmojiState.isAdLoaded = false;
                 if (onDismissed != null) {
                     onDismissed.invoke();
@@ -121,7 +120,6 @@ public final class InterstitialAdManager {
 
             @Override
             public final void onInterstitialDisplayed(Ad ad) {
-                EmojiState emojiState = EmojiState.INSTANCE;
                 EmojiState.isAdLoaded = true;
             }
 
