@@ -31,8 +31,8 @@ public final class PackObserver implements Observer<List<StickerPack2>> {
         EngineFactory binding = (EngineFactory) packList.binding;
         ((View) binding.configProvider).setVisibility(empty);
         ((View) binding.requestProvider).setVisibility(empty);
-        packList.binding.dispatcherProvider.setVisibility(View.GONE);
-        RecyclerView list = packList.binding.deliveryProvider;
+        packList.binding.progressBar.setVisibility(View.GONE);
+        RecyclerView list = packList.binding.list;
         list.setVisibility(packs.isEmpty() ? View.GONE : View.VISIBLE);
         StickerPackListAdapter.OnPackClickListener listener = packList.hasPendingStickers() ? packList : null;
         list.setAdapter(new StickerPackListAdapter(packs, listener, packList.pendingAssetPositions()));

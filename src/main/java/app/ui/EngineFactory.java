@@ -196,12 +196,11 @@ public final class EngineFactory extends StickerPackListBinding implements la.a_
         this.networkProvider = textView2;
         // The screen's typed view of the same views (StickerPackListBinding).
         super.root = root;
-        super.storageProvider = imageView;
-        super.cacheProvider = included;
-        super.executorProvider = frameLayout;
+        super.createSticker = imageView;
+        super.toolbar = included;
         super.adContainer = frameLayout;
-        super.dispatcherProvider = progressBar;
-        super.deliveryProvider = recyclerView;
+        super.progressBar = progressBar;
+        super.list = recyclerView;
         super.textView = textView2;
 
     }

@@ -12,29 +12,27 @@ import toolbar.ToolbarBinding;
 
 /**
  * The StickerPackList screen's binding (activity_sticker_pack_list) as the screen reads it: the
- * views typed, under the names its code uses. EngineFactory's view constructor fills these; its
- * own fields of the same names stay Object for its library roles.
+ * views typed, each with its layout id beside it. EngineFactory's view constructor fills these; its
+ * own Object fields hold the same views for its library roles.
  */
 public class StickerPackListBinding {
 
     public ConstraintLayout root;
 
     /** create_sticker */
-    public ImageView storageProvider;
+    public ImageView createSticker;
 
-    /** include (toolbar) */
-    public ToolbarBinding cacheProvider;
+    /** include */
+    public ToolbarBinding toolbar;
 
     /** lovin_ad_container */
-    public FrameLayout executorProvider;
-
     public FrameLayout adContainer;
 
     /** pb */
-    public ProgressBar dispatcherProvider;
+    public ProgressBar progressBar;
 
     /** rv */
-    public RecyclerView deliveryProvider;
+    public RecyclerView list;
 
     /** text (the create button's label) */
     public TextView textView;

@@ -65,7 +65,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
      * Flips the add button and the adapter's shared firstLoad flag together.
      */
     private fun setButtonsEnabled(enabled: Boolean) {
-        binding.storageProvider.isEnabled = enabled
+        binding.createSticker.isEnabled = enabled
         StickerPackListAdapter.firstLoad = enabled
     }
 
@@ -133,7 +133,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
             // Load Native Lovin Ad
             val nativeConfig: RemoteConfig? = AppUtils.findRemoteConfig("pack_list_native_lovin")
             if (nativeConfig != null && nativeConfig.show) {
-                binding.executorProvider.visibility = View.VISIBLE
+                binding.adContainer.visibility = View.VISIBLE
                 val adLoader = MaxNativeAdLoader(nativeConfig.id, this)
                 adLoader.setNativeAdListener(StickerPackAdListener(this,adLoader))
                 adLoader.loadAd()
@@ -155,26 +155,26 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
         }
 
 
-        binding.cacheProvider.backButton.visibility = View.VISIBLE
-        binding.cacheProvider.backButton.setOnClickListener (StickerPackListClickListener(this,0))
-        binding.cacheProvider.title.text = "My Packs"
+        binding.toolbar.backButton.visibility = View.VISIBLE
+        binding.toolbar.backButton.setOnClickListener (StickerPackListClickListener(this,0))
+        binding.toolbar.title.text = "My Packs"
         setupPackList()
-        binding.storageProvider.setOnClickListener (StickerPackListClickListener(this,1))
+        binding.createSticker.setOnClickListener (StickerPackListClickListener(this,1))
     }
 
     private fun setupPackList() {
         progressDialog = PackNameDialog(this,this)
-        // The storageProvider button and its label only show when there is something to add, so
+        // The createSticker button and its label only show when there is something to add, so
         // they are hidden again after a save clears path and assetPositions.
         if (path.isEmpty() && assetPositions.isEmpty()) {
-            binding.storageProvider.visibility = View.GONE
+            binding.createSticker.visibility = View.GONE
             binding.textView.visibility = View.GONE
         } else {
-            binding.storageProvider.visibility = View.VISIBLE
+            binding.createSticker.visibility = View.VISIBLE
             binding.textView.visibility = View.VISIBLE
         }
 
-        binding.deliveryProvider.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         getViewModel().getOfflineStickerPacks(
             getDatabase()
         ) { it.observe(this, PackObserver(this)) }
@@ -182,7 +182,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
 
     override fun onPackClick(model: StickerPack) {
         setButtonsEnabled(false)
-        binding.dispatcherProvider.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         // Buttons stay disabled until the save reports back, so a second click cannot start an
         // overlapping add.
         getViewModel().addStickersToPack(assetPositions, this, model, path, getDatabase()) { message ->
@@ -193,7 +193,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
             assetPositions.clear()
             setupPackList() // Refresh list
             setButtonsEnabled(true)
-            binding.dispatcherProvider.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
         }
     }
 
@@ -201,7 +201,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
         setButtonsEnabled(false)
         progressDialog?.dismiss()
         val stickerPack = StickerPack(name, name, 0, false)
-        binding.dispatcherProvider.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         getViewModel().createSavePack(getDatabase(), stickerPack, assetPositions, this, path) { message ->
             if (message != null) {
                 // On "Already", path and assetPositions are kept, so the user can retry with
@@ -215,7 +215,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
                     assetPositions.clear()
                     setupPackList()
                 }
-                binding.dispatcherProvider.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 setButtonsEnabled(true)
             }
         }

@@ -37,7 +37,7 @@ public class StickerPackListTest extends PackTestSupport {
 
     /** Names a new pack through the create button's dialog. */
     private static void nameNewPack(StickerPackList list, String name) {
-        list.binding.storageProvider.performClick();
+        list.binding.createSticker.performClick();
         TextInputLayout input = list.progressDialog.findViewById(R.id.text);
         EditText editText = input.getEditText();
         editText.setText(name);
@@ -73,7 +73,7 @@ public class StickerPackListTest extends PackTestSupport {
     public void aFullPackRefusesASticker() throws Exception {
         storePack("Full", 30);
         StickerPackList list = open(sticker(new File(app.getFilesDir(), "new"), "smile.png"));
-        RecyclerView packs = list.binding.deliveryProvider;
+        RecyclerView packs = list.binding.list;
         waitFor(() -> packs.getAdapter() != null && packs.getChildCount() == 1);
 
         packs.getChildAt(0).performClick();
