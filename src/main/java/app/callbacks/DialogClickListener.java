@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.download.PackNameDialog;
@@ -77,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((ImageView) binding.backgroundImage).setImageBitmap(AppUtils.loadAssetBitmap(act, "background/1.png"));
+                binding.image.setImageBitmap(AppUtils.loadAssetBitmap(act, "background/1.png"));
                 return;
             }
             default: {

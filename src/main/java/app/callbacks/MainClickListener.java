@@ -3,9 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import app.ads.loader.BillingManager;
 import app.emoji.AnimatedEmojisSuccessListener;
@@ -66,9 +64,9 @@ public final class MainClickListener implements View.OnClickListener {
                 // The image and text are hidden and the spinner is shown before the fetch starts,
                 // so loading stays visible until the refresh runs.
                 ActivityEditorBinding binding = this$0.binding;
-                ((ImageView)binding.imageView).setVisibility(View.GONE);
+                binding.noPack.setVisibility(View.GONE);
                 ActivityEditorBinding binding2 = this$0.binding;
-                ((TextView)binding2.textView).setVisibility(View.GONE);
+                binding2.noTxt.setVisibility(View.GONE);
                 ActivityEditorBinding binding3 = this$0.binding;
                 ((ProgressBar)binding3.progressBar).setVisibility(View.VISIBLE);
                 MainRefreshAction v = new MainRefreshAction(this$0);

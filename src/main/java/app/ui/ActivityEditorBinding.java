@@ -92,7 +92,6 @@ public final class ActivityEditorBinding {
     public ImageView hand;
     public ImageView hat;
     public ImageView image;
-    public ImageView backgroundImage;
     public ToolbarBinding include;
     public ImageView lips;
     public ImageView misc;
@@ -110,9 +109,7 @@ public final class ActivityEditorBinding {
     public TextView morePacks;
     public TextView myPack;
     public ImageView noPack;
-    public ImageView imageView;
     public TextView noTxt;
-    public TextView textView;
     public ProgressBar progressBar;
     public TextView settings;
     public ImageView staticEmoji;
@@ -236,7 +233,6 @@ public final class ActivityEditorBinding {
         this.hand = imageEight;
         this.hat = imageNine;
         this.image = imageTen;
-        this.backgroundImage = imageTen;
         this.include = panel;
         this.lips = imageEleven;
         this.misc = imageTwelve;
@@ -309,9 +305,7 @@ public final class ActivityEditorBinding {
         this.morePacks = guideline;
         this.myPack = panel;
         this.noPack = imageSix;
-        this.imageView = imageSix;
         this.noTxt = scrollView;
-        this.textView = scrollView;
         this.progressBar = seekBar;
         this.settings = stickerView;
         this.staticEmoji = imageSeven;
