@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -30,7 +29,7 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         // A failed load collapses the container so no empty space is left.
         AdsInfoCollector adsInfoCollector = this.splash.binding;
-        ((FrameLayout) adsInfoCollector.adState).setVisibility(View.GONE);
+        adsInfoCollector.adContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -46,9 +45,9 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
 
             this.splash.nativeAd = ad;
             AdsInfoCollector adsInfoCollector = this.splash.binding;
-            ((FrameLayout) adsInfoCollector.adState).removeAllViews();
+            adsInfoCollector.adContainer.removeAllViews();
             AdsInfoCollector adsInfoCollector2 = this.splash.binding;
-            ((FrameLayout) adsInfoCollector2.adState).addView(view);
+            adsInfoCollector2.adContainer.addView(view);
         }
     }
 

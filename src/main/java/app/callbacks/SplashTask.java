@@ -1,12 +1,10 @@
 package app.callbacks;
 
 import android.content.Intent;
-import android.widget.SeekBar;
 
 import app.ads.loader.BillingManager;
 import app.emoji.EmojiState;
 import app.ui.AdsInfoCollector;
-import com.airbnb.lottie.LottieAnimationView;
 import com.zendenia.emojicreater.activity.MainActivity;
 import com.zendenia.emojicreater.activity.Splash;
 import com.zendenia.emojicreater.activity.SubscriptionScreen;
@@ -35,7 +33,7 @@ public final class SplashTask implements Runnable {
 
                 Splash this$0 = splash;
                 AdsInfoCollector adsInfoCollector = this$0.binding;
-                ((LottieAnimationView) adsInfoCollector.appState).cancelAnimation();
+                adsInfoCollector.animation.cancelAnimation();
 
                 // Show the app-open ad when it is available, otherwise go straight to the next screen.
                 if (this$0.appOpenConfig != null && EmojiState.appOpenManager != null) {
@@ -92,7 +90,7 @@ public final class SplashTask implements Runnable {
             default: {
                 Splash this$0 = splash;
                 AdsInfoCollector adsInfoCollector = this$0.binding;
-                ((SeekBar) adsInfoCollector.adSize).setProgress(this$0.progress);
+                adsInfoCollector.seekbar.setProgress(this$0.progress);
             }
         }
     }

@@ -349,16 +349,16 @@ public final class AdsInfoCollector {
         this.requestMetadata = requestMetadata;
         this.timingInfo = timingInfo;
         this.root = appInfo;
-        this.adState = signals;
-        this.appState = clippingConfig;
-        this.adSize = requestMetadata;
+        this.adContainer = signals;
+        this.animation = clippingConfig;
+        this.seekbar = requestMetadata;
     }
 
-    // Names the Splash screen reads (its binding role), set from the views they name.
+    // The Splash screen's views (its binding role), named for their layout ids.
     public ConstraintLayout root;
-    public FrameLayout adState;
-    public LottieAnimationView appState;
-    public SeekBar adSize;
+    public FrameLayout adContainer;
+    public LottieAnimationView animation;
+    public SeekBar seekbar;
 
     public ConstraintLayout getRoot() {
         return root;
