@@ -41,13 +41,13 @@ public final class ServerEmojisDetailsClickListener implements View.OnClickListe
                 if (binding != null) {
                     // The upload text and button are hidden (GONE) and the progress bar is shown
                     // before the fetch, so the button cannot be tapped again while the fetch runs.
-                    binding.textView6.setVisibility(8);
+                    binding.label.setVisibility(View.GONE);
                     ItemViewBinding binding2 = serverEmojisDetails2.binding;
                     if (binding2 != null) {
-                        binding2.btnUpload.setVisibility(8);
+                        binding2.icon.setVisibility(View.GONE);
                         ItemViewBinding binding3 = serverEmojisDetails2.binding;
                         if (binding3 != null) {
-                            binding3.progressBar.setVisibility(0);
+                            binding3.progress.setVisibility(View.VISIBLE);
                             // The category text picks the success listener: exactly "Emojis Pack"
                             // uses StaticEmojisSuccessListener, and any other value uses
                             // AnimatedEmojisSuccessListener. Both actions passed in end up calling

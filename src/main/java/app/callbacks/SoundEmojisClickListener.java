@@ -48,19 +48,19 @@ public final class SoundEmojisClickListener implements View.OnClickListener {
                 }
                 // The error and retry views give way to the progress view, which stays visible
                 // while the fetch runs.
-                binding.errorView.setVisibility(View.GONE);
+                binding.label.setVisibility(View.GONE);
                 ItemViewBinding binding2 = soundDetails2.binding;
                 if (binding2 == null) {
                     NullSafety.throwUninitialized("binding");
                     throw null;
                 }
-                binding2.retryView.setVisibility(View.GONE);
+                binding2.icon.setVisibility(View.GONE);
                 ItemViewBinding binding3 = soundDetails2.binding;
                 if (binding3 == null) {
                     NullSafety.throwUninitialized("binding");
                     throw null;
                 }
-                binding3.progressView.setVisibility(View.VISIBLE);
+                binding3.progress.setVisibility(View.VISIBLE);
                 SoundDetailsRefreshAction refreshAction = new SoundDetailsRefreshAction(soundDetails2);
                 // getInstance() returns the remote config of the default Firebase app.
                 FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();

@@ -31,14 +31,8 @@ public final class ItemViewBinding {
 
     public final RecyclerView list;
 
-    // Names the Sound and ServerEmojis details screens read; each set from the view it names.
+    // The name the Sound and ServerEmojis details screens read the ad container under.
     public final FrameLayout nativeAdContainer;
-    public final TextView textView6;
-    public final TextView errorView;
-    public final ImageView btnUpload;
-    public final ImageView retryView;
-    public final ProgressBar progressBar;
-    public final ProgressBar progressView;
 
     public ConstraintLayout getRoot() {
         return container;
@@ -48,12 +42,6 @@ public final class ItemViewBinding {
         TextView label, ProgressBar progress, RecyclerView list, int type) {
         this.type = type;
         this.nativeAdContainer = frame;
-        this.textView6 = label;
-        this.errorView = label;
-        this.btnUpload = icon;
-        this.retryView = icon;
-        this.progressBar = progress;
-        this.progressView = progress;
         // Both branches assign the same fields, so type is only recorded. It does not change which
         // views are kept.
         if (type != 1) {
