@@ -77,11 +77,6 @@ public final class InterstitialAdManager {
         });
     }
 
-    /** The name the editor calls the AdMob interstitial load under. */
-    public final void loadAd(String ADUnit, boolean reload, Function0<Unit> onLoaded, Function0<Unit> onError, Function0<Unit> onDismissed) {
-        loadAdMobInterstitial(ADUnit, reload, onLoaded, onError, onDismissed);
-    }
-
     public final void loadFacebookInterstitial(final String ADUnit, final boolean reload, final Function0<Unit> onLoaded, final Function0<Unit> onError, final Function0<Unit> onDismissed) {
         g_2.f(ADUnit, "ADUnit");
         InterstitialAd interstitialAd = new InterstitialAd(activity, ADUnit);

@@ -172,9 +172,6 @@ class NativeAdLoader(@JvmField val activity: Activity) {
     }
 
 
-    /** The name the emoji pack rows call bindFbAdView under. */
-    fun inflateAd(nativeBannerAd: NativeBannerAd, adView: NativeAdLayout) = bindFbAdView(nativeBannerAd, adView)
-
     fun loadAmAd(
         layout: FrameLayout,
         layout_id: Int,
@@ -278,16 +275,6 @@ class NativeAdLoader(@JvmField val activity: Activity) {
         }
 
     }
-
-    /** The name the editor calls loadAmAd under. */
-    fun loadNativeAd(
-        layout: FrameLayout,
-        layout_id: Int,
-        amAdUnitId: String,
-        adChoicesStatus: Int,
-        setAdViewCallback: (Function1<NativeAd, Unit>)?,
-        action: (Function0<Unit>)?,
-    ) = loadAmAd(layout, layout_id, amAdUnitId, adChoicesStatus, setAdViewCallback, action)
 
     fun loadFbAd(
         adContainer: FrameLayout?,

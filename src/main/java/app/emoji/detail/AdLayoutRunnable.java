@@ -34,7 +34,7 @@ public final class AdLayoutRunnable implements Runnable {
         // Clearing first keeps one ad per container when a recycled row gets another ad. adLayout
         // must have no parent, since addView throws IllegalStateException otherwise.
         holder.adContainer.removeAllViews();
-        this$0.adLoader.inflateAd(nb, adLayout);
+        this$0.adLoader.bindFbAdView(nb, adLayout);
         holder.adContainer.addView(adLayout);
     }
 }

@@ -31,8 +31,8 @@ class AddStickersToPackCoroutine(
                         context,
                         "default/$id.png"
                     ) ?: continue
-                    // saveImage reports a failure as "error"
-                    val filePath = imageSaver.saveImage(bitmap, context)
+                    // saveBitmap reports a failure as "error"
+                    val filePath = imageSaver.saveBitmap(bitmap, context)
                     if (filePath != "error") {
 
                         val p = StickerItem(0, pack.id, filePath)

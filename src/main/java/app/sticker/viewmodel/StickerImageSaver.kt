@@ -49,9 +49,6 @@ class StickerImageSaver : ViewModel() {
         }
     }
 
-    /** The same as saveBitmap, under the name AddStickersToPackCoroutine calls. */
-    fun saveImage(bitmap: Bitmap, context: Context): String = saveBitmap(bitmap, context)
-
     /**
      * Writes the bitmap, scaled to 512x512, as a PNG under a new name in filesDir and returns its
      * path, or "error" when it can't be written.

@@ -43,7 +43,7 @@ public class AdLoadersTest {
     @Test
     public void nativeAdWithNoFillHidesItsContainer() {
         FrameLayout container = new FrameLayout(activity);
-        new NativeAdLoader(activity).loadNativeAd(container, R.layout.ad_layout_native_am_no_media, "main_screen_native", 1, null, () -> {
+        new NativeAdLoader(activity).loadAmAd(container, R.layout.ad_layout_native_am_no_media, "main_screen_native", 1, null, () -> {
             container.setVisibility(View.GONE);
             return Unit.INSTANCE;
         });
@@ -73,7 +73,7 @@ public class AdLoadersTest {
     public void interstitialWithNoFillStillRunsTheGatedAction() {
         List<String> ran = new ArrayList<>();
         InterstitialAdManager manager = new InterstitialAdManager(activity);
-        manager.loadAd("create_emoji_interstitial_on_tick", false, null, () -> {
+        manager.loadAdMobInterstitial("create_emoji_interstitial_on_tick", false, null, () -> {
             ran.add("action");
             return Unit.INSTANCE;
         }, null);

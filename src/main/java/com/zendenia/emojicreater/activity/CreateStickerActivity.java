@@ -624,7 +624,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
                                                                                                                             ActivityEditorBinding binding3 = this.binding;
                                                                                                                             if (binding3 != null) {
-                                                                                                                                nativeAdLoader.loadNativeAd((FrameLayout) binding3.adContainer, R.layout.ad_layout_native_am_no_media, findRemoteConfig.getId(), 1, null, NoOpThirdAction.INSTANCE);
+                                                                                                                                nativeAdLoader.loadAmAd(binding3.adContainer, R.layout.ad_layout_native_am_no_media, findRemoteConfig.getId(), 1, null, NoOpThirdAction.INSTANCE);
                                                                                                                             } else {
                                                                                                                                 NullSafety.throwUninitialized("binding");
                                                                                                                                 throw null;
@@ -655,7 +655,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                                 // runs meanwhile sees a non-null manager and skips
                                                                                                                                 // loading.
                                                                                                                                 EmojiState.secondaryAdConfig = interstitialAdManager;
-                                                                                                                                interstitialAdManager.loadAd(interstitial.getId(), false, null, ClearStickerSessionAction.INSTANCE, null);
+                                                                                                                                interstitialAdManager.loadAdMobInterstitial(interstitial.getId(), false, null, ClearStickerSessionAction.INSTANCE, null);
                                                                                                                                 // Both the counter and the forcing flag reset only
                                                                                                                                 // after a load starts, so the next load again needs
                                                                                                                                 // counter+1 visits.
