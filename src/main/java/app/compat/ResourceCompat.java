@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * androidx.core's ContextCompat under the name the decompiled callers use; each method hands on to
- * it.
+ * androidx.core's ContextCompat under the name its callers use; each method hands on to it.
  */
 public final class ResourceCompat {
     /** Read by the callers before a drawable lookup; the lookup itself needs no lock. */

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room's obfuscated name for {@link RoomDatabase}, as CreateDatabase_Impl is written against it:
+ * Room's {@link RoomDatabase} under the short names CreateDatabase_Impl is written against:
  * c() createInvalidationTracker, d(cfg) createOpenHelper, e/f/g the auto-migration and type
  * converter lists, k(db) internalInitInvalidationTracker, field a the open database and field g
  * the builder's callbacks. Each hands on to the real RoomDatabase.

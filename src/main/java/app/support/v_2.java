@@ -5,8 +5,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Room's obfuscated name for {@link RoomOpenHelper}, with its Delegate (a_2) and ValidationResult
- * (b_2).
+ * Room's {@link RoomOpenHelper} under the short name CreateDatabase_Impl uses, with its Delegate
+ * (a_2) and ValidationResult (b_2).
  */
 public class v_2 extends RoomOpenHelper {
 

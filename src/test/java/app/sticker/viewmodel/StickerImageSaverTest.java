@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The pack list's view model: new pack by name (J9) and stickers added to a pack (J7, J9). */
+/** The pack list's view model: new pack by name and stickers added to a pack. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerImageSaverTest {
     private Application app;
