@@ -16,7 +16,7 @@ public class v_2 extends RoomOpenHelper {
 
     /**
      * RoomOpenHelper.Delegate: a createAllTables, b dropAllTables, c onCreate, d onOpen,
-     * e onPreMigrate, f onPostMigrate, g onValidateSchema.
+     * e onPostMigrate, f onPreMigrate, g onValidateSchema.
      */
     public abstract static class a_2 extends RoomOpenHelper.Delegate {
 
@@ -60,12 +60,12 @@ public class v_2 extends RoomOpenHelper {
 
         @Override
         public void onPreMigrate(SupportSQLiteDatabase db) {
-            e(new k1.b_2.a_2(db));
+            f(new k1.b_2.a_2(db));
         }
 
         @Override
         public void onPostMigrate(SupportSQLiteDatabase db) {
-            f(new k1.b_2.a_2(db));
+            e(new k1.b_2.a_2(db));
         }
 
         @Override
