@@ -52,7 +52,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // The selected option gets the gradient background, white text and s_c_on. The
                 // other option gets the stroke, black text and s_c_off. Kind 2 applies the mirror
                 // image of these steps, so a change here must also be made there.
-                ViewGroup linearLayout = binding.x;
+                ViewGroup linearLayout = binding.monthly;
                 Object lock = ResourceCompat.LOCK;
                 linearLayout.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen2, R.drawable.sub_gradient));
                 DetailViewBinding binding2 = subscriptionScreen2.binding;
@@ -60,43 +60,43 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding2.header2.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.white));
+                binding2.monthlyTitle.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.white));
                 DetailViewBinding binding3 = subscriptionScreen2.binding;
                 if (binding3 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding3.header3.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.white));
+                binding3.monthlyPrice.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.white));
                 DetailViewBinding binding4 = subscriptionScreen2.binding;
                 if (binding4 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding4.circle.setImageResource(R.drawable.s_c_on);
+                binding4.monthlyCircle.setImageResource(R.drawable.s_c_on);
                 DetailViewBinding binding5 = subscriptionScreen2.binding;
                 if (binding5 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding5.x2.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen2, R.drawable.sub_stroke));
+                binding5.yearly.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen2, R.drawable.sub_stroke));
                 DetailViewBinding binding6 = subscriptionScreen2.binding;
                 if (binding6 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding6.month.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.black));
+                binding6.yearlyTitle.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.black));
                 DetailViewBinding binding7 = subscriptionScreen2.binding;
                 if (binding7 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding7.year.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.black));
+                binding7.yearlyPrice.setTextColor(ResourceCompat.getColor(subscriptionScreen2, R.color.black));
                 DetailViewBinding binding8 = subscriptionScreen2.binding;
                 if (binding8 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding8.circle2.setImageResource(R.drawable.s_c_off);
+                binding8.yearlyCircle.setImageResource(R.drawable.s_c_off);
                 BillingManager billingManager = BillingManager.instance;
                 // The real price is shown only when a BillingManager instance exists and has
                 // monthly details. Otherwise the placeholder "pkr ...." text is shown.
@@ -134,7 +134,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         }
                         // For example, a phase price of "$1.99" gives "3 days free trial, $1.99
                         // Monthly", followed by the auto-renewal line.
-                        binding9.textView5.setText("3 days free trial, " + str + " Monthly \nafter trial ends Auto renewal, Cancel anytime.");
+                        binding9.trail.setText("3 days free trial, " + str + " Monthly \nafter trial ends Auto renewal, Cancel anytime.");
                         kotlinUnit = Unit.INSTANCE;
                     }
                     if (kotlinUnit == null) {
@@ -143,7 +143,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             NullSafety.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        binding10.textView5.setText("3 days free trial, pkr .... Monthly \nafter trial ends Auto renewal, Cancel anytime.");
+                        binding10.trail.setText("3 days free trial, pkr .... Monthly \nafter trial ends Auto renewal, Cancel anytime.");
                     }
                 } else {
                     DetailViewBinding binding11 = subscriptionScreen2.binding;
@@ -151,7 +151,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         NullSafety.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    binding11.textView5.setText("3 days free trial, pkr .... Monthly \nafter trial ends Auto renewal, Cancel anytime.");
+                    binding11.trail.setText("3 days free trial, pkr .... Monthly \nafter trial ends Auto renewal, Cancel anytime.");
                 }
                 return;
             case 2:
@@ -165,7 +165,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ViewGroup relativeLayout = binding12.x2;
+                ViewGroup relativeLayout = binding12.yearly;
                 Object lock2 = ResourceCompat.LOCK;
                 relativeLayout.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen3, R.drawable.sub_gradient));
                 DetailViewBinding binding13 = subscriptionScreen3.binding;
@@ -173,43 +173,43 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding13.month.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.white));
+                binding13.yearlyTitle.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.white));
                 DetailViewBinding binding14 = subscriptionScreen3.binding;
                 if (binding14 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding14.year.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.white));
+                binding14.yearlyPrice.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.white));
                 DetailViewBinding binding15 = subscriptionScreen3.binding;
                 if (binding15 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding15.circle2.setImageResource(R.drawable.s_c_on);
+                binding15.yearlyCircle.setImageResource(R.drawable.s_c_on);
                 DetailViewBinding binding16 = subscriptionScreen3.binding;
                 if (binding16 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding16.x.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen3, R.drawable.sub_stroke));
+                binding16.monthly.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen3, R.drawable.sub_stroke));
                 DetailViewBinding binding17 = subscriptionScreen3.binding;
                 if (binding17 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding17.header2.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.black));
+                binding17.monthlyTitle.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.black));
                 DetailViewBinding binding18 = subscriptionScreen3.binding;
                 if (binding18 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding18.header3.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.black));
+                binding18.monthlyPrice.setTextColor(ResourceCompat.getColor(subscriptionScreen3, R.color.black));
                 DetailViewBinding binding19 = subscriptionScreen3.binding;
                 if (binding19 == null) {
                     NullSafety.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding19.circle.setImageResource(R.drawable.s_c_off);
+                binding19.monthlyCircle.setImageResource(R.drawable.s_c_off);
                 // For this option the screen sets the price text itself instead of building it
                 // inline as kind 1 does.
                 subscriptionScreen3.updatePriceText();
@@ -225,7 +225,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 // The purchase view is disabled while the purchase flow is started. It is enabled
                 // again at the end, whether or not a flow was launched.
-                binding20.reasonText2.setEnabled(false);
+                binding20.startTrail.setEnabled(false);
                 BillingManager billingManager2 = BillingManager.instance;
                 // Nothing is bought when there is no BillingManager instance, billing is not
                 // ready, or the chosen plan's details are null. In those cases the click has no
@@ -255,7 +255,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 DetailViewBinding binding21 = subscriptionScreen4.binding;
                 if (binding21 != null) {
-                    binding21.reasonText2.setEnabled(true);
+                    binding21.startTrail.setEnabled(true);
                     return;
                 } else {
                     NullSafety.throwUninitializedProperty("binding");

@@ -25,18 +25,17 @@ public final class DetailViewBinding {
     public final ImageView arrow;
     public final TextView hintText;
     public final TextView captionText;
-    // Names SubscriptionClickListener reads: x/header2/header3/circle the monthly plan, x2/month/
-    // year/circle2 the yearly one, textView5 the trial text, reasonText2 the start-trial button.
-    public final ConstraintLayout x;
-    public final TextView header2;
-    public final TextView header3;
-    public final ImageView circle;
-    public final ConstraintLayout x2;
-    public final TextView month;
-    public final TextView year;
-    public final ImageView circle2;
-    public final TextView textView5;
-    public final TextView reasonText2;
+    // The views SubscriptionClickListener reads, named for their layout ids.
+    public final ConstraintLayout monthly;
+    public final TextView monthlyTitle;
+    public final TextView monthlyPrice;
+    public final ImageView monthlyCircle;
+    public final ConstraintLayout yearly;
+    public final TextView yearlyTitle;
+    public final TextView yearlyPrice;
+    public final ImageView yearlyCircle;
+    public final TextView trail;
+    public final TextView startTrail;
 
     /**
      * Mapping is positional. The third argument, not the second, becomes image. Avatar, arrow and
@@ -56,16 +55,16 @@ public final class DetailViewBinding {
         this.arrow = imageView10;
         this.hintText = textView;
         this.captionText = captionText;
-        this.x = header;
-        this.header2 = dateText;
-        this.header3 = nameText;
-        this.circle = imageView7;
-        this.x2 = footer;
-        this.month = captionText;
-        this.year = textView;
-        this.circle2 = imageView10;
-        this.textView5 = statusText;
-        this.reasonText2 = scoreText;
+        this.monthly = header;
+        this.monthlyTitle = dateText;
+        this.monthlyPrice = nameText;
+        this.monthlyCircle = imageView7;
+        this.yearly = footer;
+        this.yearlyTitle = captionText;
+        this.yearlyPrice = textView;
+        this.yearlyCircle = imageView10;
+        this.trail = statusText;
+        this.startTrail = scoreText;
     }
 
 }
