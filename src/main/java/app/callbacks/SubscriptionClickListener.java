@@ -53,7 +53,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // other option gets the stroke, black text and s_c_off. Kind 2 applies the mirror
                 // image of these steps, so a change here must also be made there.
                 ViewGroup linearLayout = binding.monthly;
-                Object lock = ResourceCompat.LOCK;
                 linearLayout.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen2, R.drawable.sub_gradient));
                 DetailViewBinding binding2 = subscriptionScreen2.binding;
                 if (binding2 == null) {
@@ -166,7 +165,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ViewGroup relativeLayout = binding12.yearly;
-                Object lock2 = ResourceCompat.LOCK;
                 relativeLayout.setBackground(ResourceCompat.Drawables.getDrawable(subscriptionScreen3, R.drawable.sub_gradient));
                 DetailViewBinding binding13 = subscriptionScreen3.binding;
                 if (binding13 == null) {
