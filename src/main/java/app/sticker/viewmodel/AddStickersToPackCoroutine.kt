@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddStickersToPackCoroutine(
-    private val position: ArrayList<Int>,
+    private val positions: ArrayList<Int>,
     private val context: Context,
     private val pack: StickerPack2,
     private val packName: String,
@@ -24,8 +24,8 @@ class AddStickersToPackCoroutine(
      */
     suspend fun addPackDetails() {
         withContext(Dispatchers.IO) {
-            if (position.isNotEmpty()) {
-                for (id in position) {
+            if (positions.isNotEmpty()) {
+                for (id in positions) {
 
                     val bitmap = AppUtils.loadAssetBitmap(
                         context,
