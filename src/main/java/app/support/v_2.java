@@ -1,21 +1,22 @@
 package app.support;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Room's obfuscated name for {@link RoomOpenHelper}, with its Delegate (a_2) and ValidationResult
- * (b_2).
+ * Room's {@link RoomOpenHelper} under the short name CreateDatabase_Impl uses, with its Delegate
+ * (a_2) and ValidationResult (b_2).
  */
 public class v_2 extends RoomOpenHelper {
 
-    public v_2(m_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
-        super(configuration.configuration, delegate, identityHash, legacyHash);
+    public v_2(DatabaseConfiguration configuration, a_2 delegate, String identityHash, String legacyHash) {
+        super(configuration, delegate, identityHash, legacyHash);
     }
 
     /**
      * RoomOpenHelper.Delegate: a createAllTables, b dropAllTables, c onCreate, d onOpen,
-     * e onPreMigrate, f onPostMigrate, g onValidateSchema.
+     * e onPostMigrate, f onPreMigrate, g onValidateSchema.
      */
     public abstract static class a_2 extends RoomOpenHelper.Delegate {
 
@@ -59,12 +60,12 @@ public class v_2 extends RoomOpenHelper {
 
         @Override
         public void onPreMigrate(SupportSQLiteDatabase db) {
-            e(new k1.b_2.a_2(db));
+            f(new k1.b_2.a_2(db));
         }
 
         @Override
         public void onPostMigrate(SupportSQLiteDatabase db) {
-            f(new k1.b_2.a_2(db));
+            e(new k1.b_2.a_2(db));
         }
 
         @Override

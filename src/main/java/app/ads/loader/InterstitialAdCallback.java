@@ -26,8 +26,7 @@ public final class InterstitialAdCallback extends h_2 {
 
     @Override
     public final void a() {
-        this.manager.rewardedInterstitialAd = null;
-        EmojiState emojiState = EmojiState.INSTANCE;
+        this.manager.adMobInterstitialAd = null;
         EmojiState.isAdLoaded = false;
         Function0<Unit> dismissCallback = this.onDismissed;
         if (dismissCallback != null) {
@@ -45,7 +44,7 @@ public final class InterstitialAdCallback extends h_2 {
 
     @Override
     public final void b(com.google.android.gms.ads.a_2 adError) {
-        this.manager.rewardedInterstitialAd = null;
+        this.manager.adMobInterstitialAd = null;
         // An ad that fails to show goes on as if dismissed, so the deferred navigation still runs.
         EmojiState.isAdLoaded = false;
         if (this.onDismissed != null) {
@@ -58,7 +57,6 @@ public final class InterstitialAdCallback extends h_2 {
 
     @Override
     public final void c() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.isAdLoaded = true;
     }
 

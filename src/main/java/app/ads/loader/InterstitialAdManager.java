@@ -24,7 +24,7 @@ import p3.g_2;
 
 public final class InterstitialAdManager {
     public final Activity activity;
-    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedInterstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialAd;
     public com.facebook.ads.InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity) {
@@ -35,13 +35,13 @@ public final class InterstitialAdManager {
 
     public final void loadAdMobInterstitial(final String ADUnit, final boolean reload, final Function0<Unit> onLoaded, final Function0<Unit> onError, final Function0<Unit> onDismissed) {
         g_2.f(ADUnit, "ADUnit");
-        ArrayList<String> arr = new ArrayList<String>();
-        arr.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        ArrayList<String> testDeviceIds = new ArrayList<String>();
+        testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        ArrayList<String> arR2 = new ArrayList<String>();
-        arR2.clear();
-        arR2.addAll(arr);
-        l_2 requestConfiguration = new l_2(-1, -1, null, arR2);
+        ArrayList<String> deviceIds = new ArrayList<String>();
+        deviceIds.clear();
+        deviceIds.addAll(testDeviceIds);
+        l_2 requestConfiguration = new l_2(-1, -1, null, deviceIds);
         r_2 adsSettings = r_2.b();
         Objects.requireNonNull(adsSettings);
         synchronized (adsSettings.e) {
@@ -57,7 +57,7 @@ public final class InterstitialAdManager {
         com.google.android.gms.ads.interstitial.InterstitialAd.b(activity, ADUnit, build, new l5.b_2() {
             @Override
             public final void a(com.google.android.gms.ads.e_2 loadAdError) {
-                rewardedInterstitialAd = null;
+                adMobInterstitialAd = null;
                 Log.d("inter_", loadAdError.b);
                 if (onError != null) {
                     onError.invoke();
@@ -68,18 +68,13 @@ public final class InterstitialAdManager {
             public final void b(Object loaded) {
                 com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
                 Log.d("inter_", "pass");
-                rewardedInterstitialAd = ad;
+                adMobInterstitialAd = ad;
                 ad.c(new InterstitialAdCallback(InterstitialAdManager.this, onDismissed, reload, ADUnit, onLoaded, onError));
                 if (onLoaded != null) {
                     onLoaded.invoke();
                 }
             }
         });
-    }
-
-    /** The name the editor calls the AdMob interstitial load under. */
-    public final void loadAd(String ADUnit, boolean reload, Function0<Unit> onLoaded, Function0<Unit> onError, Function0<Unit> onDismissed) {
-        loadAdMobInterstitial(ADUnit, reload, onLoaded, onError, onDismissed);
     }
 
     public final void loadFacebookInterstitial(final String ADUnit, final boolean reload, final Function0<Unit> onLoaded, final Function0<Unit> onError, final Function0<Unit> onDismissed) {
@@ -105,7 +100,6 @@ public final class InterstitialAdManager {
             @Override
             public final void onInterstitialDismissed(Ad ad) {
                 InterstitialAdManager.this.interstitialAd = null;
-                EmojiState emojiState = EmojiState.INSTANCE;
                 EmojiState.isAdLoaded = false;
                 if (onDismissed != null) {
                     onDismissed.invoke();
@@ -121,7 +115,6 @@ public final class InterstitialAdManager {
 
             @Override
             public final void onInterstitialDisplayed(Ad ad) {
-                EmojiState emojiState = EmojiState.INSTANCE;
                 EmojiState.isAdLoaded = true;
             }
 

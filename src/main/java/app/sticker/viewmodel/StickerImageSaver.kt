@@ -32,7 +32,7 @@ class StickerImageSaver : ViewModel() {
         onResult: (String) -> Unit
     ) {
         viewModelScope.launch {
-            AddPackDetailsCoroutine2(positions, context, pack, path, database, this@StickerImageSaver, onResult).addPackDetails()
+            AddStickersToPackCoroutine(positions, context, pack, path, database, this@StickerImageSaver, onResult).addPackDetails()
         }
     }
 
@@ -48,9 +48,6 @@ class StickerImageSaver : ViewModel() {
             CreatePackCoroutine(database, pack, positions, context, path, this@StickerImageSaver, onResult).run()
         }
     }
-
-    /** The same as saveBitmap, under the name AddPackDetailsCoroutine2 calls. */
-    fun saveImage(bitmap: Bitmap, context: Context): String = saveBitmap(bitmap, context)
 
     /**
      * Writes the bitmap, scaled to 512x512, as a PNG under a new name in filesDir and returns its

@@ -43,7 +43,7 @@ public class AdLoadersTest {
     @Test
     public void nativeAdWithNoFillHidesItsContainer() {
         FrameLayout container = new FrameLayout(activity);
-        new NativeAdLoader(activity).loadNativeAd(container, R.layout.ad_layout_native_am_no_media, "main_screen_native", 1, null, () -> {
+        new NativeAdLoader(activity).loadAmAd(container, R.layout.ad_layout_native_am_no_media, "main_screen_native", 1, null, () -> {
             container.setVisibility(View.GONE);
             return Unit.INSTANCE;
         });
@@ -73,13 +73,13 @@ public class AdLoadersTest {
     public void interstitialWithNoFillStillRunsTheGatedAction() {
         List<String> ran = new ArrayList<>();
         InterstitialAdManager manager = new InterstitialAdManager(activity);
-        manager.loadAd("create_emoji_interstitial_on_tick", false, null, () -> {
+        manager.loadAdMobInterstitial("create_emoji_interstitial_on_tick", false, null, () -> {
             ran.add("action");
             return Unit.INSTANCE;
         }, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("action"), ran);
-        assertNull(manager.rewardedInterstitialAd);
+        assertNull(manager.adMobInterstitialAd);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class AdLoadersTest {
         List<String> ran = new ArrayList<>();
         InterstitialAdManager manager = new InterstitialAdManager(activity);
         manager.loadAdMobInterstitial("pack_download_interstitial", false, () -> {
-            manager.rewardedInterstitialAd.show(activity);
+            manager.adMobInterstitialAd.show(activity);
             return Unit.INSTANCE;
         }, null, () -> {
             ran.add("dismissed");
@@ -119,7 +119,7 @@ public class AdLoadersTest {
         }, false, "pack_download_interstitial", null, null)
                 .b(new com.google.android.gms.ads.a_2(0, "Ad can't be shown.", "com.google.android.gms.ads"));
         assertEquals(List.of("dismissed", "next screen"), ran);
-        assertNull(manager.rewardedInterstitialAd);
+        assertNull(manager.adMobInterstitialAd);
         assertFalse(EmojiState.isAdLoaded);
     }
 
@@ -134,7 +134,7 @@ public class AdLoadersTest {
             ran.add("next screen");
             return Unit.INSTANCE;
         };
-        manager.rewardedInterstitialAd.show(activity);
+        manager.adMobInterstitialAd.show(activity);
         assertTrue(EmojiState.isAdLoaded);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("next screen"), ran);

@@ -8,8 +8,8 @@ import model.StickerPack2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddPackDetailsCoroutine2(
-    private val position: ArrayList<Int>,
+class AddStickersToPackCoroutine(
+    private val positions: ArrayList<Int>,
     private val context: Context,
     private val pack: StickerPack2,
     private val packName: String,
@@ -24,15 +24,15 @@ class AddPackDetailsCoroutine2(
      */
     suspend fun addPackDetails() {
         withContext(Dispatchers.IO) {
-            if (position.isNotEmpty()) {
-                for (p in position) {
+            if (positions.isNotEmpty()) {
+                for (id in positions) {
 
                     val bitmap = AppUtils.loadAssetBitmap(
                         context,
-                        "default/$p.png"
+                        "default/$id.png"
                     ) ?: continue
-                    // saveImage reports a failure as "error"
-                    val filePath = imageSaver.saveImage(bitmap, context)
+                    // saveBitmap reports a failure as "error"
+                    val filePath = imageSaver.saveBitmap(bitmap, context)
                     if (filePath != "error") {
 
                         val p = StickerItem(0, pack.id, filePath)
