@@ -73,20 +73,20 @@ public class ImageUtils {
                 ei = new ExifInterface(imageStream);
             }
         }
-        int orientation = ei.getAttributeInt("Orientation", 0);
+        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         // ImageDecoder has already applied the stored orientation, so it is not applied twice.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            orientation = 0;
+            orientation = ExifInterface.ORIENTATION_UNDEFINED;
         }
 
         Matrix rotatedMatrix = new Matrix();
-        // Only 6, 3 and 8 rotate, by 90, 180 and 270 degrees. Any other value, including the
+        // Only the 90, 180 and 270 degree orientations rotate. Any other value, including the
         // default 0, leaves the image unrotated.
-        if (orientation == 6) {
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             rotatedMatrix.postRotate(90);
-        } else if (orientation == 3) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             rotatedMatrix.postRotate(180);
-        } else if (orientation == 8) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             rotatedMatrix.postRotate(270);
         }
 
