@@ -412,11 +412,8 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
         startActivity(new Intent(this, Tutorial.class));
     }
 
-    /**
-     * A duration of 0 is Toast.LENGTH_SHORT.
-     */
     public final void showToast(String str) {
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -175,7 +175,7 @@ class StickerPackDetails : PermissionActivity() {
         progressDialog = LoadingDialog2(this)
         progressDialog.setCancelable(false)
         binding.list.setLayoutManager(
-            GridAutoFitLayoutManager(this, 120, 1, false)
+            GridAutoFitLayoutManager(this, 120, RecyclerView.VERTICAL, false)
         )
         // With no folder extra, the pack comes from the database by name, not from files on disk.
         if (folder == "null") {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -296,13 +295,11 @@ public final class SubscriptionScreen extends AppCompatActivity {
                                                                         // EmojiState.
                                                                         EmojiState.onInterstitialFailed = new RunOnUiCallback();
 
-                                                                        // Flag 2 is SYSTEM_UI_FLAG_HIDE_NAVIGATION, which
-                                                                        // hides the navigation bar. Any exception is
+                                                                        // Hides the navigation bar. Any exception is
                                                                         // swallowed so a failure here does not stop the
                                                                         // screen from opening.
                                                                         try {
-                                                                            Window window = getWindow();
-                                                                            window.getDecorView().setSystemUiVisibility(2);
+                                                                            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                         } catch (Exception unused) {
                                                                         }
                                                                         // The zoomin_out animation is started on scoreText

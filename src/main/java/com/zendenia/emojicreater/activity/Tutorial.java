@@ -61,13 +61,12 @@ public final class Tutorial extends AppCompatActivity {
                 FirebaseAnalytics.getInstance(this).logEvent("Tutorial_Screen", null);
 
 
-                // The visibility value 0 below is View.VISIBLE.
                 h0_2 binding1 = this.binding;
                 if (binding1 == null) {
                     NullSafety.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((ToolbarBinding) binding1.e).backButton).setVisibility(0);
+                ((ImageView) ((ToolbarBinding) binding1.e).backButton).setVisibility(View.VISIBLE);
                 h0_2 binding2 = this.binding;
                 if (binding2 == null) {
                     NullSafety.throwUninitializedPropertyAccessException("binding");

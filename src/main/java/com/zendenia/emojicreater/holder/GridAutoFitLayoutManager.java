@@ -48,8 +48,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
 
         // Only update span count when conditions are met
         if (needsSpanUpdate && columnWidth > 0 && width > 0 && height > 0 || widthChanged) {
-            // 1 is the vertical orientation
-            int totalSpace = (getOrientation() == 1)
+            int totalSpace = (getOrientation() == VERTICAL)
                     ? width - getPaddingRight() - getPaddingLeft()
                     : height - getPaddingTop() - getPaddingBottom();
 
