@@ -422,7 +422,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      */
     @Override
     public void onDefaultSelected() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         // The shared tutorial flag is cleared before the picker opens, so it is already false when
         // the result arrives.
         EmojiState.isTutorialShown = false;
@@ -634,7 +633,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                     // Interstitial gating uses static EmojiState fields,
                                                                                                                     // so the count carries across every instance of this
                                                                                                                     // screen within the process.
-                                                                                                                    EmojiState emojiState = EmojiState.INSTANCE;
                                                                                                                     RemoteConfig interstitial = this.interstitialConfig;
                                                                                                                     // While an ad manager is already held, nothing is
                                                                                                                     // loaded and the index is not advanced. The
@@ -893,7 +891,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EmojiState emojiState = EmojiState.INSTANCE;
         // Set to this activity in onResume and cleared only here, so the shared state stops
         // referring to this instance once it is destroyed.
         EmojiState.adController = null;
@@ -926,13 +923,11 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      */
     @Override
     public void onResume() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         // Replaced on every resume, so the callback always acts on the most recently resumed
         // instance. It captures this activity through the outer reference.
         EmojiState.onAdShown = new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                EmojiState emojiState = EmojiState.INSTANCE;
                 // Clearing the held ad lets the next onCreate of this screen count visits and load
                 // another interstitial.
                 EmojiState.secondaryAdConfig = null;

@@ -58,7 +58,6 @@ public final class SubscriptionScreen extends AppCompatActivity {
      * finish() then drops this screen, so back from MainActivity does not return here.
      */
     public final void navigateToMain() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         EmojiState.onInterstitialFailed = null;
         startActivity(new Intent(this, MainActivity.class));
         finish();
@@ -274,7 +273,6 @@ public final class SubscriptionScreen extends AppCompatActivity {
                                                                         // Registers a callback in the shared EmojiState for
                                                                         // interstitial failures while this screen is open;
                                                                         // navigateToMain clears it again.
-                                                                        EmojiState emojiState = EmojiState.INSTANCE;
                                                                         class RunOnUiCallback extends Lambda implements Function0 {
                                                                             @Override
                                                                             public Object invoke() {
