@@ -34,7 +34,7 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
                 // Kind 0 acts only on availability 3 and needs no intent check.
                 if (updateInfo.updateAvailability()  == 3) {
 
-                    AppUpdateManager c2 = this$0.authHandle;
+                    AppUpdateManager c2 = this$0.appUpdateManager;
                     if (c2 != null) {
                         c2.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(1));
 
@@ -50,9 +50,9 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
 
 
                 // Other kinds need availability 2 and a non-null intent for UpdateOptions.of(1).
-                // Both kinds start the update with 1 and 100, but only when authHandle exists.
+                // Both kinds start the update with 1 and 100, but only when appUpdateManager exists.
                 if (updateInfo.updateAvailability()  == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
-                    AppUpdateManager c22 = this$0.authHandle;
+                    AppUpdateManager c22 = this$0.appUpdateManager;
                     if (c22 != null) {
                         c22.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(1));
                     }

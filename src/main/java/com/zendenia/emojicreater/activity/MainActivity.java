@@ -74,7 +74,7 @@ import app.util.AppUtils;
 public final class MainActivity extends AppCompatActivity implements MaxAdListener, WhatsNewHandler {
 
     public static boolean needsRefresh = false;
-    public AppUpdateManager authHandle;
+    public AppUpdateManager appUpdateManager;
     public ActivityEditorBinding binding;
     public EmojiPackAdapter emojiAdapter;
     public RemoteConfig interstitialConfig;
@@ -273,11 +273,10 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
         }
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.blue));
         FirebaseMessaging.getInstance().subscribeToTopic("Notification");
-        authHandle = AppUpdateManagerFactory.create(getApplicationContext());
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
         FirebaseAnalytics.getInstance(this).logEvent("Main_Screen", null);
-        AppUpdateManager authenticationLifecycleHandler = this.authHandle;
-        if (authenticationLifecycleHandler != null) {
-            Task<AppUpdateInfo> task = authenticationLifecycleHandler.getAppUpdateInfo();
+        if (appUpdateManager != null) {
+            Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             if (task != null) {
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 1));
             }
@@ -402,9 +401,8 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
     @Override
     public void onResume() {
         super.onResume();
-        AppUpdateManager authenticationLifecycleHandler = this.authHandle;
-        if (authenticationLifecycleHandler != null) {
-            Task<AppUpdateInfo> task = authenticationLifecycleHandler.getAppUpdateInfo();
+        if (appUpdateManager != null) {
+            Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             if (task != null) {
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 0));
             }
