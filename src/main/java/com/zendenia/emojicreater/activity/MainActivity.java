@@ -194,8 +194,7 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
         // While the "rating" preference is "no", every back press opens the rating dialog instead,
         // and the double-press exit never starts.
         if (Objects.equals(AppUtils.getPrefDefault(MainActivity.this, "rating"), "no")) {
-            RatingDialog ratingDialog2 = new RatingDialog("back", MainActivity.this);
-            ratingDialog2.show();
+            new RatingDialog("back", MainActivity.this).show();
 
         } else {
             // A second back press within 2000 ms finishes the activity. After that delay,
@@ -371,8 +370,7 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
             // The new time is saved before the dialog opens, so the next 24-hour window starts
             // now.
             AppUtils.putPreference(MainActivity.this,"string","whats_new_dialog",resultCurrent_);
-            WhatsNewDialog insaneBottomSheet = new WhatsNewDialog(MainActivity.this, this);
-            insaneBottomSheet.show();
+            new WhatsNewDialog(MainActivity.this, this).show();
         }
     }
 
