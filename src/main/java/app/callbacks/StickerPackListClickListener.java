@@ -33,7 +33,7 @@ public final class StickerPackListClickListener implements View.OnClickListener 
             default: {
 
                 StickerPackList this$0 = packList;
-                Dialog dialog = this$0.progressDialog;
+                Dialog dialog = this$0.packNameDialog;
                 if (dialog != null) {
                     dialog.show();
                 }

@@ -39,7 +39,7 @@ import app.sticker.viewmodel.StickerImageSaver
 class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, StickerPackListAdapter.OnPackClickListener {
 
     lateinit var binding: StickerPackListBinding
-    @JvmField var progressDialog: PackNameDialog? = null
+    @JvmField var packNameDialog: PackNameDialog? = null
     @JvmField var maxAd: MaxAd? = null
     private val viewModel: StickerImageSaver by viewModels()
     private var path = ""
@@ -163,7 +163,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
     }
 
     private fun setupPackList() {
-        progressDialog = PackNameDialog(this,this)
+        packNameDialog = PackNameDialog(this,this)
         // The storageProvider button and its label only show when there is something to add, so
         // they are hidden again after a save clears path and assetPositions.
         if (path.isEmpty() && assetPositions.isEmpty()) {
@@ -199,7 +199,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
 
     override fun onNameEntered(name: String) {
         setButtonsEnabled(false)
-        progressDialog?.dismiss()
+        packNameDialog?.dismiss()
         val stickerPack = StickerPack(name, name, 0, false)
         binding.dispatcherProvider.visibility = View.VISIBLE
         getViewModel().createSavePack(getDatabase(), stickerPack, assetPositions, this, path) { message ->
@@ -210,7 +210,7 @@ class StickerPackList : PermissionActivity(), PackNameDialog.NameCallback, Stick
                     showToast("This pack name is already exist try another one")
                 } else {
                     showToast(message)
-                    progressDialog?.dismiss()
+                    packNameDialog?.dismiss()
                     path = ""
                     assetPositions.clear()
                     setupPackList()

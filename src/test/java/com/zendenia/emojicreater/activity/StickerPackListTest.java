@@ -38,10 +38,10 @@ public class StickerPackListTest extends PackTestSupport {
     /** Names a new pack through the create button's dialog. */
     private static void nameNewPack(StickerPackList list, String name) {
         list.binding.storageProvider.performClick();
-        TextInputLayout input = list.progressDialog.findViewById(R.id.text);
+        TextInputLayout input = list.packNameDialog.findViewById(R.id.text);
         EditText editText = input.getEditText();
         editText.setText(name);
-        list.progressDialog.findViewById(R.id.save).performClick();
+        list.packNameDialog.findViewById(R.id.save).performClick();
     }
 
     @Test
