@@ -42,7 +42,7 @@ public final class AppOpenManager extends BaseAdManager implements DefaultLifecy
     public int resumeCount = 0;
     public String adUnitId;
     public d_2 adRequestConfig;
-    public int loadFlags;
+    public int orientation;
     public final RemoteConfig remoteConfig;
 
     public AppOpenManager(
@@ -50,7 +50,7 @@ public final class AppOpenManager extends BaseAdManager implements DefaultLifecy
             AdDelayConfig initialDelay,
             String adUnitId,
             d_2 adRequestConfig,
-            int loadFlags,
+            int orientation,
             RemoteConfig remoteConfig
     ) {
         super(application);
@@ -58,7 +58,7 @@ public final class AppOpenManager extends BaseAdManager implements DefaultLifecy
         g_2.f(adUnitId, "adUnitId");
         this.adUnitId = adUnitId;
         this.adRequestConfig = adRequestConfig;
-        this.loadFlags = loadFlags;
+        this.orientation = orientation;
         this.remoteConfig = remoteConfig;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.delayConfig = initialDelay;
@@ -127,7 +127,7 @@ public final class AppOpenManager extends BaseAdManager implements DefaultLifecy
         }
         Log.d("appOpenManager", "loadAd");
         adLoadCallback = new AdLoadCallback(this);
-        e5.a_2.b(context, adUnitId, adRequestConfig, loadFlags, adLoadCallback);
+        e5.a_2.b(context, adUnitId, adRequestConfig, orientation, adLoadCallback);
     }
 
     /**
@@ -174,22 +174,7 @@ public final class AppOpenManager extends BaseAdManager implements DefaultLifecy
     }
 
     @Override
-    public void onCreate(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onCreate(owner);
-    }
-
-    @Override
-    public void onPause(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onPause(owner);
-    }
-
-    @Override
     public void onResume(LifecycleOwner owner) {
         g_2.f(owner, "owner");
-    }
-
-    @Override
-    public void onStop(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onStop(owner);
     }
 }
