@@ -27,13 +27,13 @@ public class StickerPacksManager {
     public static StickerPacksContainer stickerPacksContainer;
 
     public static void saveStickerPacksToJson(StickerPacksContainer allStickerPacks, Context context) {
-        String favoritesJson = new Gson().toJson(allStickerPacks);
+        String contentsJson = new Gson().toJson(allStickerPacks);
         try {
             // Sits next to the per-pack folders and is the same file getStickerPacks reads back.
             // FileWriter truncates, so each save replaces the whole list.
-            File favoritesFile = new File(context.getFilesDir(), "/stickerPacks//"+ "contents.json");
-            Writer output = new BufferedWriter(new FileWriter(favoritesFile));
-            output.write(favoritesJson);
+            File contentsFile = new File(context.getFilesDir(), "/stickerPacks//"+ "contents.json");
+            Writer output = new BufferedWriter(new FileWriter(contentsFile));
+            output.write(contentsJson);
             output.close();
         } catch (IOException e) {
             e.printStackTrace();
@@ -44,10 +44,10 @@ public class StickerPacksManager {
      * Returns one Sticker per Uri, in input order. Names are random and always end in .webp, GIF
      * copies included.
      */
-    public static List<Sticker> saveStickerPackFilesLocally(String identifier, List<Uri> stickerUrisList, Context pc, String isGif){
+    public static List<Sticker> saveStickerPackFilesLocally(String identifier, List<Uri> stickerUrisList, Context context, String isGif){
 
 
-        String folder =  pc.getFilesDir()+"/stickerPacks"+"/"+identifier;
+        String folder =  context.getFilesDir()+"/stickerPacks"+"/"+identifier;
 
         ArrayList<Sticker> stickers = new ArrayList<Sticker>();
 
@@ -62,13 +62,13 @@ public class StickerPacksManager {
 
             Sticker sticker = new Sticker(ImageUtils.randomName()+".webp", null);
             stickers.add(sticker);
-            saveStickerFilesLocally(sticker, stickerUri, folder, pc, isGif);
+            saveStickerFilesLocally(sticker, stickerUri, folder, context, isGif);
 
         }
         return stickers;
     }
 
-    private static void saveStickerFilesLocally(final Sticker sticker, Uri stickerImageInAssets, String containingFolder, Context pc, String isGif){
+    private static void saveStickerFilesLocally(final Sticker sticker, Uri stickerImageInAssets, String containingFolder, Context context, String isGif){
 
         // Only the exact string "true" selects the GIF path. Null or any other value re-encodes to
         // WEBP.
@@ -77,7 +77,7 @@ public class StickerPacksManager {
             copyGifFile(stickerImageInAssets,  destinationUri);
         }else{
             Uri destinationUri = Uri.parse(containingFolder + "/" + sticker.imageFileName);
-            createStickerImageFile(stickerImageInAssets,  destinationUri, pc,  Bitmap.CompressFormat.WEBP);
+            createStickerImageFile(stickerImageInAssets,  destinationUri, context,  Bitmap.CompressFormat.WEBP);
         }
 
 
@@ -161,15 +161,15 @@ public class StickerPacksManager {
      */
     public static List<StickerPack> getStickerPacks(Context context) {
 
-        List<StickerPack> stickers = new ArrayList<>();
+        List<StickerPack> packs = new ArrayList<>();
         File file= new File(context.getFilesDir()+"/stickerPacks/contents.json");
 
         try (InputStream contentsInputStream = new FileInputStream(file)) {
-            stickers = ContentFileParser.parseStickerPacks(contentsInputStream);
+            packs = ContentFileParser.parseStickerPacks(contentsInputStream);
         } catch (IOException | IllegalStateException e) {
             Log.i("Content provider: ", "contents.json file has some issues: " + e.getMessage());
         }
-        return stickers;
+        return packs;
     }
 
     /**
@@ -178,9 +178,9 @@ public class StickerPacksManager {
      * stickerPacksContainer must already be set.
      */
     public static void  deleteStickerPack(int position, Context context) {
-       StickerPack modelposition= StickerPacksManager.stickerPacksContainer.removeStickerPack(position);
+       StickerPack removedPack= StickerPacksManager.stickerPacksContainer.removeStickerPack(position);
 
-        ImageUtils.deleteRecursively(context.getFilesDir()+"/stickerPacks/"+modelposition.identifier);
+        ImageUtils.deleteRecursively(context.getFilesDir()+"/stickerPacks/"+removedPack.identifier);
 
 
     }
