@@ -170,7 +170,7 @@ class DownloadPackDialog(
                 downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
 
                 // Build the download request
-                val uri = Uri.parse(item.PackUrl)
+                val uri = Uri.parse(item.packUrl)
                 val request = DownloadManager.Request(uri).apply {
                     setTitle("Downloading ${item.title} Pack")
                     setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)

@@ -11,7 +11,7 @@ data class EmojisDetailModel(
     val title:String,
     val folderName:String,
     val totalAnimation:String,
-    val PackUrl:String,
+    val packUrl:String,
     val thumbnailUrl:String,
     val isAnimated:Boolean,
     var adView:NativeAdItem?,
