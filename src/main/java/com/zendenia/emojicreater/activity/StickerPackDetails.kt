@@ -55,7 +55,7 @@ class StickerPackDetails : PermissionActivity() {
     val viewModel: StickerPackViewModel by viewModels()
     @JvmField var packName = ""
     @JvmField var isAnimated = "false"
-    val bitmapHolder: Transformation<Bitmap> = FitCenter()
+    val fitCenter: Transformation<Bitmap> = FitCenter()
 
     companion object {
         // This is shared by all instances, and each onCreate overwrites it with the folder of the
@@ -246,7 +246,7 @@ class StickerPackDetails : PermissionActivity() {
                                 .load(Uri.fromFile(File(stickers.get(0).path)))
                                 .optionalTransform(
                                     WebpDrawable::class.java,
-                                    WebpDrawableTransformation(bitmapHolder)
+                                    WebpDrawableTransformation(fitCenter)
                                 ).into(binding.badge)
                         } else {
                             binding.getBadge().setImageURI(
