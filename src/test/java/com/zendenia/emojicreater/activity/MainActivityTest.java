@@ -57,7 +57,7 @@ public class MainActivityTest {
         assertEquals(from, next.getStringExtra("from"));
     }
 
-    /** J3: each button opens its screen (no interstitial is ready, so none is shown first). */
+    /** Each button opens its screen (no interstitial is ready, so none is shown first). */
     @Test
     public void eachButtonOpensItsScreen() {
         MainActivity main = main();

@@ -37,7 +37,7 @@ import app.download.FakeDownloadManager;
 import app.emoji.EmojiState;
 import app.emoji.detail.EmojiPackAdapter;
 
-/** J12: the emoji packs of the catalogue, downloaded, unpacked and opened. */
+/** The emoji packs of the catalogue, downloaded, unpacked and opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FakeDownloadManager.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.emoji.EmojiState;
 import app.emoji.detail.EmojiPackAdapter;
 
-/** J13: a gif category opens its packs. */
+/** A gif category opens its packs. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerEmojisTest {
     @After

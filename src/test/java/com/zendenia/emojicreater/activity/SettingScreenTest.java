@@ -29,7 +29,7 @@ public class SettingScreenTest {
         return StartFlow.started();
     }
 
-    /** J4: each row reaches its target; with no fill the native ad's container is hidden. */
+    /** Each row reaches its target; with no fill the native ad's container is hidden. */
     @Test
     public void eachRowReachesItsTarget() {
         SettingScreen screen = Robolectric.buildActivity(SettingScreen.class).setup().get();

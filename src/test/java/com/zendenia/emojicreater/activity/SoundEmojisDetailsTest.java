@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.emoji.EmojiState;
 
-/** J14: a sound emoji opens the player at its place in the category. */
+/** A sound emoji opens the player at its place in the category. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundEmojisDetailsTest {
     @After

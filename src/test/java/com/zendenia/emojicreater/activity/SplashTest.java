@@ -32,7 +32,7 @@ public class SplashTest {
         StartFlow.reset();
     }
 
-    /** J1: the first run waits for Start, runs the progress and, unpaid, reaches the paywall. */
+    /** The first run waits for Start, runs the progress and, unpaid, reaches the paywall. */
     @Test
     public void firstRunReachesSubscriptionScreenWhenUnpaid() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();

@@ -24,7 +24,7 @@ import java.util.List;
 
 import model.StickerItem;
 
-/** J9: My packs. */
+/** My packs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerPackListTest extends PackTestSupport {

@@ -30,7 +30,7 @@ public class SubscriptionScreenTest {
         StartFlow.reset();
     }
 
-    /** J2: prices from billing, pick a plan, start the trial (unpaid stays unpaid), close to Main. */
+    /** Prices from billing, pick a plan, start the trial (unpaid stays unpaid), close to Main. */
     @Test
     public void showsThePricesPicksAPlanStartsTheTrialAndClosesToMain() {
         StartFlow.playStore();

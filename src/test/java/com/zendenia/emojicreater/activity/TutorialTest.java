@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
-    /** J5: three pages under a "Demo" toolbar; back closes the screen. */
+    /** Three pages under a "Demo" toolbar; back closes the screen. */
     @Test
     public void showsThreePagesAndBackCloses() {
         Tutorial tutorial = Robolectric.buildActivity(Tutorial.class).setup().get();

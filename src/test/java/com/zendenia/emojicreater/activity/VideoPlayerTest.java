@@ -27,7 +27,7 @@ import app.download.DownloadDialog;
 import app.download.FakeDownloadManager;
 import app.emoji.EmojiState;
 
-/** J15: the player steps through the category's videos and picks up a finished download. */
+/** The player steps through the category's videos and picks up a finished download. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FakeDownloadManager.class)
 public class VideoPlayerTest {
