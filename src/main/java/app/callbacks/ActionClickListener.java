@@ -53,13 +53,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ComponentActivity serverEmojis = (ServerEmojis) this.target;
-                int serverEmojisState = ServerEmojis.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(serverEmojis, "this$0");
                 serverEmojis.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 ComponentActivity tutorial = (Tutorial) this.target;
-                int tutorialState = Tutorial.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(tutorial, "this$0");
                 tutorial.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -47,7 +47,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 Dialog dialog = (Dialog) target;
                 CreateStickerActivity act = (CreateStickerActivity) secondary;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(dialog, "$dialog");
                 g_2.f(act, "this$0");
                 // The dialog closes first, so it is gone even if the binding is null and the

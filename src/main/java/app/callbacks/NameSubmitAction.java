@@ -23,7 +23,6 @@ public final class NameSubmitAction extends Lambda<Unit> implements Function1<St
         String str = value;
         if (str != null) {
             CreateStickerActivity act = activity;
-            int companion = CreateStickerActivity.COMPANION;
             act.showToast(str);
         }
 

@@ -3,8 +3,6 @@ package app.callbacks;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.zendenia.emojicreater.activity.Splash;
-
 /**
  * Consumes every touch event.
  */
@@ -13,7 +11,6 @@ public final class NoTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int companion = Splash.COMPANION;
         return true;
     }
 }

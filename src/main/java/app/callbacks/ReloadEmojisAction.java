@@ -21,7 +21,6 @@ public final class ReloadEmojisAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ServerEmojisDetails serverEmojisDetails = this.details;
-        int initialState = ServerEmojisDetails.INITIAL_STATE;
         serverEmojisDetails.loadEmojis();
         return Unit.INSTANCE;
     }

@@ -29,13 +29,11 @@ public final class ServerEmojisDetailsClickListener implements View.OnClickListe
         switch (this.kind) {
             case 0:
                 ServerEmojisDetails serverEmojisDetails = this.details;
-                int initialState = ServerEmojisDetails.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(serverEmojisDetails, "this$0");
                 serverEmojisDetails.onBackPressed();
                 return;
             default:
                 ServerEmojisDetails serverEmojisDetails2 = this.details;
-                int initialState2 = ServerEmojisDetails.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(serverEmojisDetails2, "this$0");
                 ItemViewBinding binding = serverEmojisDetails2.binding;
                 if (binding != null) {

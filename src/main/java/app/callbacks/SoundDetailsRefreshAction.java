@@ -23,7 +23,6 @@ public final class SoundDetailsRefreshAction extends Lambda implements Function0
     @Override
     public Object invoke() {
         SoundEmojisDetails host = details;
-        int companion = SoundEmojisDetails.COMPANION;
         host.refresh();
         return Unit.INSTANCE;
     }

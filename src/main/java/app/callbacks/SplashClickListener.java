@@ -29,7 +29,6 @@ public final class SplashClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Splash host = splash;
-                int companion = Splash.COMPANION;
                 g_2.f(host, "this$0");
                 // The start flag is stored before proceed runs.
                 AppUtils.putPreference(host, "string", "start", "yes");

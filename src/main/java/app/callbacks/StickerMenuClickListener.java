@@ -49,7 +49,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 Dialog dialog = new Dialog(act, R.style.DialogStyle);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
@@ -77,7 +76,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 // Each category tap builds a new 5-column, vertical (orientation 1), non-reversed
                 // grid and a new adapter, so the list starts again from its top.
@@ -103,7 +101,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -123,7 +120,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -143,14 +139,12 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 act.onToolClick();
                 return;
             }
             case 5: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 StickerViewModel viewModel = (StickerViewModel) act.viewModel.getValue();
                 ActivityEditorBinding binding = act.binding;
@@ -180,14 +174,12 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 act.onBackPressed();
                 return;
             }
             case 7: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 // Hides borders and icons, then invalidate asks for a redraw so the change shows
                 // without waiting for another draw.
@@ -216,7 +208,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 // Same steps as action 7.
                 ActivityEditorBinding binding = act.binding;
@@ -244,7 +235,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 9: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -268,7 +258,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -289,7 +278,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -310,7 +298,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 12: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -331,7 +318,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 13: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -352,7 +338,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 14: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -373,7 +358,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 15: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -394,7 +378,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             case 16: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {
@@ -415,7 +398,6 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             }
             default: {
                 CreateStickerActivity act = activity;
-                int companion = CreateStickerActivity.COMPANION;
                 g_2.f(act, "this$0");
                 ActivityEditorBinding binding = act.binding;
                 if (binding == null) {

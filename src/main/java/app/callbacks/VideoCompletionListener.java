@@ -25,7 +25,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VideoPlayer videoPlayer = this.videoPlayer;
-        int initialState = VideoPlayer.INITIAL_STATE;
         NullSafety.checkNotNullParameter(videoPlayer, "this$0");
         RequestQueue requestQueue = videoPlayer.binding;
         if (requestQueue != null) {

@@ -34,13 +34,11 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VideoPlayer videoPlayer = this.videoPlayer;
-                int initialState = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer, "this$0");
                 videoPlayer.onBackPressed();
                 return;
             case 1:
                 VideoPlayer videoPlayer2 = this.videoPlayer;
-                int initialState2 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer2, "this$0");
                 // Once downloaded, this button shares videoUri. Before that, it opens a
                 // DownloadDialog for the current item. A null uri or a null list makes the tap do
@@ -70,7 +68,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VideoPlayer videoPlayer3 = this.videoPlayer;
-                int initialState3 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer3, "this$0");
                 RequestQueue requestQueue = videoPlayer3.binding;
                 if (requestQueue != null) {
@@ -124,7 +121,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 VideoPlayer videoPlayer4 = this.videoPlayer;
-                int initialState4 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer4, "this$0");
                 // Stepping back is ignored at index 0. A playing video is paused and its icon
                 // reset to play first, so the icon does not stay on pause across the switch.
@@ -165,7 +161,6 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 VideoPlayer videoPlayer5 = this.videoPlayer;
-                int initialState5 = VideoPlayer.INITIAL_STATE;
                 NullSafety.checkNotNullParameter(videoPlayer5, "this$0");
                 // Moves forward only while currentIndex < itemCount - 1. For example, itemCount 5
                 // allows indices 0 to 4, so a tap at index 4 is ignored.

@@ -120,8 +120,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      * and hides the seek bar.
      */
     public static final int initialCategory = 0;
-    /** Read by the editor's listeners; carries nothing. */
-    public static final int COMPANION = 0;
     /**
      * Set on the first back press while stickers exist. The next back press exits only while this
      * is true.

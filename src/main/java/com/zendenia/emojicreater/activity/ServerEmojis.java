@@ -29,7 +29,6 @@ import app.util.AppUtils;
  * "Sound Emojis"); a tap opens the category's packs or videos. A native ad below.
  */
 public final class ServerEmojis extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
     public ServerEmojisBinding binding;
 
     @Override

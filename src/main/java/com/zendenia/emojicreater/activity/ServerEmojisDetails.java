@@ -32,7 +32,6 @@ import toolbar.ToolbarBinding;
  * "Emojis Pack"): download or open each, retry when the catalogue is empty, a native ad below.
  */
 public final class ServerEmojisDetails extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
     public ItemViewBinding binding;
     public String category;
     public MaxAd nativeAd;

@@ -30,7 +30,6 @@ import toolbar.ToolbarBinding;
  * the video player. Retry refetches the catalogue when it is empty; a native ad below.
  */
 public final class SoundEmojisDetails extends AppCompatActivity {
-    public static final int COMPANION = 0;
     public ItemViewBinding binding;
     public String category;
     public MaxAd nativeAd;

@@ -45,9 +45,6 @@ import kotlin.jvm.functions.Function0;
  */
 public final class Splash extends AppCompatActivity {
 
-    /** Read by the splash's listeners; carries no state. */
-    public static final int COMPANION = 0;
-
     /** Progress ticks are this many milliseconds apart; 100 ticks fill the bar. */
     private static final long TICK_MILLIS = 30;
 

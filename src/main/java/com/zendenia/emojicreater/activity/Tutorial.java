@@ -35,10 +35,6 @@ public final class Tutorial extends AppCompatActivity {
 
     public h0_2 binding;
 
-    public static final int START_PAGE = 0;
-    public static final int INITIAL_STATE = START_PAGE;
-
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

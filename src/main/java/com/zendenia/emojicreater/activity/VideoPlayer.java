@@ -35,7 +35,6 @@ import toolbar.ToolbarBinding;
  * String): play/pause, previous/next, download the video (then share it), a native ad below.
  */
 public final class VideoPlayer extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
     public RequestQueue binding;
     public boolean downloaded;
     public Uri videoUri;
