@@ -286,13 +286,12 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
             BillingManager.instance = billingManager2;
         }
         if (!billingManager2.hasActiveSubscription) {
-            RemoteConfig config2 = AppUtils.findRemoteConfig("lovin_main_btn_interstitial");
             // Stored even when null or disabled, because onAdHidden reads it to decide on
             // reloading.
-            interstitialConfig = config2;
-            if (config2 != null) {
-                if (config2.getShow()) {
-                    String id = config2.getId();
+            interstitialConfig = AppUtils.findRemoteConfig("lovin_main_btn_interstitial");
+            if (interstitialConfig != null) {
+                if (interstitialConfig.getShow()) {
+                    String id = interstitialConfig.getId();
                     // The interstitial lives in shared state and is built only when none exists.
                     // An existing instance is reused as is, and its listener is not set again.
                     if (EmojiState.INSTANCE.getInterstitialAd() == null) {
@@ -331,14 +330,14 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
 
         refreshEmojiList();
 
-        Animation blink = AnimationUtils.loadAnimation(this, R.anim.zoomin_out);
-        Animation slide = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        Animation zoomInOut = AnimationUtils.loadAnimation(this, R.anim.zoomin_out);
+        Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pulse);
 
-        binding.talkingEmoji.startAnimation(slide);
-        binding.staticEmoji.startAnimation(slide);
-        binding.create.startAnimation(slide);
-        binding.gifEmoji.startAnimation(blink);
-        binding.subscription.startAnimation(slide);
+        binding.talkingEmoji.startAnimation(pulse);
+        binding.staticEmoji.startAnimation(pulse);
+        binding.create.startAnimation(pulse);
+        binding.gifEmoji.startAnimation(zoomInOut);
+        binding.subscription.startAnimation(pulse);
 
         DateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.ENGLISH);
         Date currentRes = new Date();
