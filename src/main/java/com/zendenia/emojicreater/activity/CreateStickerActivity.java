@@ -610,15 +610,15 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                     // The native ad appears only when the remote entry
                                                                                                                     // exists and its show flag is true. A missing entry
                                                                                                                     // hides nothing and loads nothing.
-                                                                                                                    RemoteConfig findRemoteConfig = AppUtils.findRemoteConfig("create_screen_native");
-                                                                                                                    if (findRemoteConfig != null && findRemoteConfig.getShow()) {
+                                                                                                                    RemoteConfig nativeConfig = AppUtils.findRemoteConfig("create_screen_native");
+                                                                                                                    if (nativeConfig != null && nativeConfig.getShow()) {
                                                                                                                         ActivityEditorBinding activityEditorBinding = this.binding;
                                                                                                                         if (activityEditorBinding != null) {
                                                                                                                             ((FrameLayout) activityEditorBinding.adContainer).setVisibility(View.VISIBLE);
                                                                                                                             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
                                                                                                                             ActivityEditorBinding binding3 = this.binding;
                                                                                                                             if (binding3 != null) {
-                                                                                                                                nativeAdLoader.loadNativeAd((FrameLayout) binding3.adContainer, R.layout.ad_layout_native_am_no_media, findRemoteConfig.getId(), 1, null, NoOpThirdAction.INSTANCE);
+                                                                                                                                nativeAdLoader.loadNativeAd((FrameLayout) binding3.adContainer, R.layout.ad_layout_native_am_no_media, nativeConfig.getId(), 1, null, NoOpThirdAction.INSTANCE);
                                                                                                                             } else {
                                                                                                                                 NullSafety.throwUninitialized("binding");
                                                                                                                                 throw null;

@@ -65,15 +65,15 @@ public class ImageUtils {
                 cursor.close();
             }
         }
-        ExifInterface ei;
+        ExifInterface exif;
         if (imagePath != null) {
-            ei = new ExifInterface(imagePath);
+            exif = new ExifInterface(imagePath);
         } else {
             try (InputStream imageStream = mainContext.getContentResolver().openInputStream(imagesUri)) {
-                ei = new ExifInterface(imageStream);
+                exif = new ExifInterface(imageStream);
             }
         }
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         // ImageDecoder has already applied the stored orientation, so it is not applied twice.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             orientation = ExifInterface.ORIENTATION_UNDEFINED;
