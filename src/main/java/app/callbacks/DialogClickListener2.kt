@@ -33,9 +33,9 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                 dialog.dismiss()
                 // The literal "null" means no folder is selected. In that case the pack's stickers
                 // are updated in the database instead of files being deleted.
-                if (StickerPackDetails.selectedName != "null") {
+                if (StickerPackDetails.folder != "null") {
                     val fileToDelete = File(
-                        activity.getExternalFilesDir(null), StickerPackDetails.selectedName
+                        activity.getExternalFilesDir(null), StickerPackDetails.folder
                     )
                     // The callback and j.b() run only if the whole folder was deleted. A failed
                     // delete does nothing more.

@@ -96,7 +96,7 @@ suspend fun saveStickerPack(
             // WhatsApp is asked (or its absence told) and the dialog dismissed on the main thread.
             withContext(Dispatchers.Main)
             {
-                StickerPackDetails.Companion.addStickerPack(details, packName, details.packName)
+                StickerPackDetails.Companion.enableStickerPack(details, packName, details.packName)
                 details.progressDialog?.dismiss()
 
             }

@@ -8,7 +8,7 @@ public final class PackDetailsUi {
     private PackDetailsUi() {
     }
 
-    public static void showDivider(StickerPackDetails details) {
+    public static void showEmptyState(StickerPackDetails details) {
         details.binding.subtitle.setText("true".equals(details.isAnimated) ? "0 Animations" : "0 Stickers");
     }
 }

@@ -63,12 +63,6 @@ class StickerPackDetails : PermissionActivity() {
         @kotlin.jvm.JvmField
         var folder = ""
 
-        /** The folder of the pack on screen, as the delete-pack dialog reads it. */
-        val selectedName: String
-            get() = folder
-
-        fun addStickerPack(stickerPackDetails: StickerPackDetails?, packId: String?, packName: String?) =
-            enableStickerPack(stickerPackDetails, packId, packName)
         fun enableStickerPack(stickerPackDetails: StickerPackDetails?, packId: String?, packName: String?) {
             val stickerPackWhiteListIntent = Intent()
             stickerPackWhiteListIntent.action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
@@ -206,7 +200,7 @@ class StickerPackDetails : PermissionActivity() {
                 // as a missing folder.
                 val files = folder.listFiles()
                 if (files == null) {
-                    PackDetailsUi.showDivider(this)
+                    PackDetailsUi.showEmptyState(this)
                 } else {
                     for (file in files) {
                         var str: String = file.getName()
@@ -217,7 +211,7 @@ class StickerPackDetails : PermissionActivity() {
                     if (stickers.isEmpty()) {
                         // An empty pack folder is removed before the empty state is shown.
                         folder.delete()
-                        PackDetailsUi.showDivider(this)
+                        PackDetailsUi.showEmptyState(this)
                     } else {
                         binding.list.setAdapter(
                             StickerPackDetailAdapter(this, stickers, "server", isAnimated)
@@ -258,7 +252,7 @@ class StickerPackDetails : PermissionActivity() {
                     }
                 }
             } else {
-                PackDetailsUi.showDivider(this)
+                PackDetailsUi.showEmptyState(this)
             }
         }
         (binding.getIncluded().primaryAction as ImageView).setVisibility(View.VISIBLE)
