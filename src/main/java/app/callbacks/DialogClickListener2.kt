@@ -51,8 +51,8 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                     // This throws when stickers is empty.
                     val currentPackName = activity.stickers[0].name
                     val fetchedStickers = activity.stickers
-                    if (CreateDatabase.Companion.instance == null) {
-                        CreateDatabase.Companion.instance = Room.databaseBuilder(
+                    if (CreateDatabase.instance == null) {
+                        CreateDatabase.instance = Room.databaseBuilder(
                             activity,
                             CreateDatabase::class.java,
                             "Emoji Maker"
@@ -62,7 +62,7 @@ class DialogClickListener2 private constructor(val kind: Int, val first: Any, va
                         }.build()
                     }
 
-                    val database = CreateDatabase.Companion.instance as CreateDatabase
+                    val database = CreateDatabase.instance as CreateDatabase
                     // This scope is not tied to the activity, so the update keeps running after
                     // the activity is destroyed.
                     CoroutineScope(Dispatchers.IO).launch {

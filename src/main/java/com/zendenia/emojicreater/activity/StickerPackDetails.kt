@@ -188,7 +188,7 @@ class StickerPackDetails : PermissionActivity() {
             val database = CreateDatabase.instance as CreateDatabase
             // The binder observes the query's LiveData, which must happen on the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                onPackLoaded.invoke(database.stickerDao().getStickersByPack(name))
+                onPackLoaded.invoke(database.packDetailsDao().getStickersByPack(name))
             }
         } else {
             val path = File(getExternalFilesDir(null), folder).path

@@ -16,22 +16,4 @@ public abstract class CreateDatabase extends u_2 {
    public abstract PackDao packDao();
 
    public abstract PackDetailsDao packDetailsDao();
-
-    /** The sticker rows' DAO under the name StickerPackDetails calls. */
-    public PackDetailsDao stickerDao() {
-        return packDetailsDao();
-    }
-
-    /** Kotlin callers reach the shared database as CreateDatabase.Companion.instance. */
-    public static final InstanceHolder Companion = new InstanceHolder();
-
-    public static final class InstanceHolder {
-        public CreateDatabase getInstance() {
-            return instance;
-        }
-
-        public void setInstance(CreateDatabase database) {
-            instance = database;
-        }
-    }
 }

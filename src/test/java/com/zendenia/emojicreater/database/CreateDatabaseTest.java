@@ -85,7 +85,7 @@ public class CreateDatabaseTest {
         assertEquals(1, db.packDao().countById("Cats"));
         assertEquals(0, db.packDao().countById("Dogs"));
 
-        List<StickerItem> stickers = firstValue(CreateDatabase.Companion.getInstance().stickerDao().getStickersByPack("Cats"));
+        List<StickerItem> stickers = firstValue(CreateDatabase.instance.packDetailsDao().getStickersByPack("Cats"));
         assertEquals(2, stickers.size());
         assertEquals("/data/one.png", stickers.get(0).path);
         assertEquals("/data/two.png", stickers.get(1).iconPath);
