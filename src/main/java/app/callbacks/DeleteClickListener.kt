@@ -34,9 +34,9 @@ class DeleteClickListener private constructor(val kind: Int, val first: Any, val
                 dialog.dismiss()
                 // The literal "null" means no folder is selected. In that case the pack's stickers
                 // are updated in the database instead of files being deleted.
-                if (StickerPackDetails.selectedName != "null") {
+                if (StickerPackDetails.folder != "null") {
                     val fileToDelete = File(
-                        activity.getExternalFilesDir(null), StickerPackDetails.selectedName
+                        activity.getExternalFilesDir(null), StickerPackDetails.folder
                     )
                     // The callback and the back press run only if the whole folder was deleted.
                     // A failed delete does nothing more.
@@ -52,8 +52,8 @@ class DeleteClickListener private constructor(val kind: Int, val first: Any, val
                     // This throws when stickers is empty.
                     val currentPackName = activity.stickers[0].name
                     val fetchedStickers = activity.stickers
-                    if (CreateDatabase.Companion.instance == null) {
-                        CreateDatabase.Companion.instance = Room.databaseBuilder(
+                    if (CreateDatabase.instance == null) {
+                        CreateDatabase.instance = Room.databaseBuilder(
                             activity,
                             CreateDatabase::class.java,
                             "Emoji Maker"
@@ -63,7 +63,7 @@ class DeleteClickListener private constructor(val kind: Int, val first: Any, val
                         }.build()
                     }
 
-                    val database = CreateDatabase.Companion.instance as CreateDatabase
+                    val database = CreateDatabase.instance as CreateDatabase
                     // This scope is not tied to the activity, so the update keeps running after
                     // the activity is destroyed.
                     CoroutineScope(Dispatchers.IO).launch {

@@ -35,7 +35,7 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
                 // Kind 0 resumes an update already in progress and needs no type check.
                 if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
 
-                    AppUpdateManager updateManager = this$0.authHandle;
+                    AppUpdateManager updateManager = this$0.appUpdateManager;
                     if (updateManager != null) {
                         updateManager.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
 
@@ -50,9 +50,9 @@ public final class ResultSuccessListener implements OnSuccessListener<AppUpdateI
 
 
                 // Other kinds need an available update that allows the immediate type.
-                // Both kinds start an immediate update, but only when authHandle exists.
+                // Both kinds start an immediate update, but only when appUpdateManager exists.
                 if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
-                    AppUpdateManager updateManager = this$0.authHandle;
+                    AppUpdateManager updateManager = this$0.appUpdateManager;
                     if (updateManager != null) {
                         updateManager.startUpdateFlow(updateInfo, this$0, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
                     }

@@ -120,8 +120,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      * and hides the seek bar.
      */
     public static final int initialCategory = 0;
-    /** Read by the editor's listeners; carries nothing. */
-    public static final int COMPANION = 0;
     /**
      * Set on the first back press while stickers exist. The next back press exits only while this
      * is true.
@@ -412,11 +410,8 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
         startActivity(new Intent(this, Tutorial.class));
     }
 
-    /**
-     * A duration of 0 is Toast.LENGTH_SHORT.
-     */
     public final void showToast(String str) {
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -425,7 +420,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      */
     @Override
     public void onDefaultSelected() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         // The shared tutorial flag is cleared before the picker opens, so it is already false when
         // the result arrives.
         EmojiState.isTutorialShown = false;
@@ -616,15 +610,15 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                     // The native ad appears only when the remote entry
                                                                                                                     // exists and its show flag is true. A missing entry
                                                                                                                     // hides nothing and loads nothing.
-                                                                                                                    RemoteConfig findRemoteConfig = AppUtils.findRemoteConfig("create_screen_native");
-                                                                                                                    if (findRemoteConfig != null && findRemoteConfig.getShow()) {
+                                                                                                                    RemoteConfig nativeConfig = AppUtils.findRemoteConfig("create_screen_native");
+                                                                                                                    if (nativeConfig != null && nativeConfig.getShow()) {
                                                                                                                         ActivityEditorBinding activityEditorBinding = this.binding;
                                                                                                                         if (activityEditorBinding != null) {
                                                                                                                             ((FrameLayout) activityEditorBinding.adContainer).setVisibility(View.VISIBLE);
                                                                                                                             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
                                                                                                                             ActivityEditorBinding binding3 = this.binding;
                                                                                                                             if (binding3 != null) {
-                                                                                                                                nativeAdLoader.loadAmAd(binding3.adContainer, R.layout.ad_layout_native_am_no_media, findRemoteConfig.getId(), 1, null, IgnoreAdFailureAction.INSTANCE);
+                                                                                                                                nativeAdLoader.loadAmAd(binding3.adContainer, R.layout.ad_layout_native_am_no_media, nativeConfig.getId(), 1, null, IgnoreAdFailureAction.INSTANCE);
                                                                                                                             } else {
                                                                                                                                 NullSafety.throwUninitialized("binding");
                                                                                                                                 throw null;
@@ -637,7 +631,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                     // Interstitial gating uses static EmojiState fields,
                                                                                                                     // so the count carries across every instance of this
                                                                                                                     // screen within the process.
-                                                                                                                    EmojiState emojiState = EmojiState.INSTANCE;
                                                                                                                     RemoteConfig interstitial = this.interstitialConfig;
                                                                                                                     // While an ad manager is already held, nothing is
                                                                                                                     // loaded and the index is not advanced. The
@@ -759,8 +752,8 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                                                                                                                                                                                     // Padding is twice the progress in pixels. Progress
                                                                                                                                                                                                                     // 30 gives 60 px on every side, so the canvas
                                                                                                                                                                                                                     // content shrinks by 120 px in width and height.
-                                                                                                                                                                                                                    int i = progress * 2;
-                                                                                                                                                                                                                    stickerView.setPadding(i, i, i, i);
+                                                                                                                                                                                                                    int padding = progress * 2;
+                                                                                                                                                                                                                    stickerView.setPadding(padding, padding, padding, padding);
                                                                                                                                                                                                                     return;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 NullSafety.throwUninitialized("binding");
@@ -896,7 +889,6 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EmojiState emojiState = EmojiState.INSTANCE;
         // Set to this activity in onResume and cleared only here, so the shared state stops
         // referring to this instance once it is destroyed.
         EmojiState.adController = null;
@@ -929,13 +921,11 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
      */
     @Override
     public void onResume() {
-        EmojiState emojiState = EmojiState.INSTANCE;
         // Replaced on every resume, so the callback always acts on the most recently resumed
         // instance. It captures this activity through the outer reference.
         EmojiState.onAdShown = new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                EmojiState emojiState = EmojiState.INSTANCE;
                 // Clearing the held ad lets the next onCreate of this screen count visits and load
                 // another interstitial.
                 EmojiState.secondaryAdConfig = null;

@@ -74,7 +74,7 @@ import app.util.AppUtils;
 public final class MainActivity extends AppCompatActivity implements MaxAdListener, WhatsNewHandler {
 
     public static boolean needsRefresh = false;
-    public AppUpdateManager authHandle;
+    public AppUpdateManager appUpdateManager;
     public ActivityEditorBinding binding;
     public EmojiPackAdapter emojiAdapter;
     public RemoteConfig interstitialConfig;
@@ -194,8 +194,7 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
         // While the "rating" preference is "no", every back press opens the rating dialog instead,
         // and the double-press exit never starts.
         if (Objects.equals(AppUtils.getPrefDefault(MainActivity.this, "rating"), "no")) {
-            RatingDialog ratingDialog2 = new RatingDialog("back", MainActivity.this);
-            ratingDialog2.show();
+            new RatingDialog("back", MainActivity.this).show();
 
         } else {
             // A second back press within 2000 ms finishes the activity. After that delay,
@@ -273,11 +272,10 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
         }
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.blue));
         FirebaseMessaging.getInstance().subscribeToTopic("Notification");
-        authHandle = AppUpdateManagerFactory.create(getApplicationContext());
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
         FirebaseAnalytics.getInstance(this).logEvent("Main_Screen", null);
-        AppUpdateManager authenticationLifecycleHandler = this.authHandle;
-        if (authenticationLifecycleHandler != null) {
-            Task<AppUpdateInfo> task = authenticationLifecycleHandler.getAppUpdateInfo();
+        if (appUpdateManager != null) {
+            Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             if (task != null) {
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 1));
             }
@@ -288,13 +286,12 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
             BillingManager.instance = billingManager2;
         }
         if (!billingManager2.hasActiveSubscription) {
-            RemoteConfig config2 = AppUtils.findRemoteConfig("lovin_main_btn_interstitial");
             // Stored even when null or disabled, because onAdHidden reads it to decide on
             // reloading.
-            interstitialConfig = config2;
-            if (config2 != null) {
-                if (config2.getShow()) {
-                    String id = config2.getId();
+            interstitialConfig = AppUtils.findRemoteConfig("lovin_main_btn_interstitial");
+            if (interstitialConfig != null) {
+                if (interstitialConfig.getShow()) {
+                    String id = interstitialConfig.getId();
                     // The interstitial lives in shared state and is built only when none exists.
                     // An existing instance is reused as is, and its listener is not set again.
                     if (EmojiState.INSTANCE.getInterstitialAd() == null) {
@@ -333,14 +330,14 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
 
         refreshEmojiList();
 
-        Animation blink = AnimationUtils.loadAnimation(this, R.anim.zoomin_out);
-        Animation slide = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        Animation zoomInOut = AnimationUtils.loadAnimation(this, R.anim.zoomin_out);
+        Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pulse);
 
-        binding.talkingEmoji.startAnimation(slide);
-        binding.staticEmoji.startAnimation(slide);
-        binding.create.startAnimation(slide);
-        binding.gifEmoji.startAnimation(blink);
-        binding.subscription.startAnimation(slide);
+        binding.talkingEmoji.startAnimation(pulse);
+        binding.staticEmoji.startAnimation(pulse);
+        binding.create.startAnimation(pulse);
+        binding.gifEmoji.startAnimation(zoomInOut);
+        binding.subscription.startAnimation(pulse);
 
         DateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.ENGLISH);
         Date currentRes = new Date();
@@ -372,8 +369,7 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
             // The new time is saved before the dialog opens, so the next 24-hour window starts
             // now.
             AppUtils.putPreference(MainActivity.this,"string","whats_new_dialog",resultCurrent_);
-            WhatsNewDialog insaneBottomSheet = new WhatsNewDialog(MainActivity.this, this);
-            insaneBottomSheet.show();
+            new WhatsNewDialog(MainActivity.this, this).show();
         }
     }
 
@@ -402,9 +398,8 @@ public final class MainActivity extends AppCompatActivity implements MaxAdListen
     @Override
     public void onResume() {
         super.onResume();
-        AppUpdateManager authenticationLifecycleHandler = this.authHandle;
-        if (authenticationLifecycleHandler != null) {
-            Task<AppUpdateInfo> task = authenticationLifecycleHandler.getAppUpdateInfo();
+        if (appUpdateManager != null) {
+            Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             if (task != null) {
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ResultSuccessListener(MainActivity.this, 0));
             }

@@ -55,7 +55,7 @@ class StickerPackDetails : PermissionActivity() {
     val viewModel: StickerPackViewModel by viewModels()
     @JvmField var packName = ""
     @JvmField var isAnimated = "false"
-    val bitmapHolder: Transformation<Bitmap> = FitCenter()
+    val fitCenter: Transformation<Bitmap> = FitCenter()
 
     companion object {
         // This is shared by all instances, and each onCreate overwrites it with the folder of the
@@ -63,12 +63,6 @@ class StickerPackDetails : PermissionActivity() {
         @kotlin.jvm.JvmField
         var folder = ""
 
-        /** The folder of the pack on screen, as the delete-pack dialog reads it. */
-        val selectedName: String
-            get() = folder
-
-        fun addStickerPack(stickerPackDetails: StickerPackDetails?, packId: String?, packName: String?) =
-            enableStickerPack(stickerPackDetails, packId, packName)
         fun enableStickerPack(stickerPackDetails: StickerPackDetails?, packId: String?, packName: String?) {
             val stickerPackWhiteListIntent = Intent()
             stickerPackWhiteListIntent.action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
@@ -175,7 +169,7 @@ class StickerPackDetails : PermissionActivity() {
         progressDialog = ExportProgressDialog(this)
         progressDialog.setCancelable(false)
         binding.list.setLayoutManager(
-            GridAutoFitLayoutManager(this, 120, 1, false)
+            GridAutoFitLayoutManager(this, 120, RecyclerView.VERTICAL, false)
         )
         // With no folder extra, the pack comes from the database by name, not from files on disk.
         if (folder == "null") {
@@ -194,7 +188,7 @@ class StickerPackDetails : PermissionActivity() {
             val database = CreateDatabase.instance as CreateDatabase
             // The binder observes the query's LiveData, which must happen on the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                onPackLoaded.invoke(database.stickerDao().getStickersByPack(name))
+                onPackLoaded.invoke(database.packDetailsDao().getStickersByPack(name))
             }
         } else {
             val path = File(getExternalFilesDir(null), folder).path
@@ -206,7 +200,7 @@ class StickerPackDetails : PermissionActivity() {
                 // as a missing folder.
                 val files = folder.listFiles()
                 if (files == null) {
-                    PackDetailsUi.showDivider(this)
+                    PackDetailsUi.showEmptyState(this)
                 } else {
                     for (file in files) {
                         var str: String = file.getName()
@@ -217,7 +211,7 @@ class StickerPackDetails : PermissionActivity() {
                     if (stickers.isEmpty()) {
                         // An empty pack folder is removed before the empty state is shown.
                         folder.delete()
-                        PackDetailsUi.showDivider(this)
+                        PackDetailsUi.showEmptyState(this)
                     } else {
                         binding.list.setAdapter(
                             StickerPackDetailAdapter(this, stickers, "server", isAnimated)
@@ -246,7 +240,7 @@ class StickerPackDetails : PermissionActivity() {
                                 .load(Uri.fromFile(File(stickers.get(0).path)))
                                 .optionalTransform(
                                     WebpDrawable::class.java,
-                                    WebpDrawableTransformation(bitmapHolder)
+                                    WebpDrawableTransformation(fitCenter)
                                 ).into(binding.badge)
                         } else {
                             binding.getBadge().setImageURI(
@@ -258,7 +252,7 @@ class StickerPackDetails : PermissionActivity() {
                     }
                 }
             } else {
-                PackDetailsUi.showDivider(this)
+                PackDetailsUi.showEmptyState(this)
             }
         }
         (binding.getIncluded().primaryAction as ImageView).setVisibility(View.VISIBLE)
