@@ -7,25 +7,18 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
-import android.view.View;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
-
-import o0.f0_2;
-import o0.z_2;
-
-import r6.l3_2;
-
-import v7.b_2;
-
-import x7.f_2;
-import x7.i_2;
-import x7.m_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 public class MaterialButtonHelper {
 
@@ -49,7 +42,7 @@ public class MaterialButtonHelper {
 
     public int strokeWidth;
 
-    public i_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public final MaterialButton button;
 
@@ -88,7 +81,7 @@ public class MaterialButtonHelper {
 
     public MaterialButtonHelper(
             MaterialButton materialButton,
-            i_2 shapeAppearance) {
+            ShapeAppearanceModel shapeAppearance) {
 
         this.button = materialButton;
 
@@ -100,7 +93,7 @@ public class MaterialButtonHelper {
      * With more than two layers, layer 2 is returned. With exactly two, layer 1 is returned. With
      * none or one, the result is null.
      */
-    public m_2 getSelectedLayer() {
+    public Shapeable getSelectedLayer() {
 
         LayerDrawable current = layerDrawable;
 
@@ -112,13 +105,13 @@ public class MaterialButtonHelper {
 
                 LayerDrawable layers = layerDrawable;
 
-                return (m_2) layers.getDrawable(2);
+                return (Shapeable) layers.getDrawable(2);
 
             }
 
             LayerDrawable layers = layerDrawable;
 
-            return (m_2) layers.getDrawable(1);
+            return (Shapeable) layers.getDrawable(1);
 
         }
 
@@ -126,14 +119,14 @@ public class MaterialButtonHelper {
 
     }
 
-    public f_2 getBackgroundDrawable() {
+    public MaterialShapeDrawable getBackgroundDrawable() {
 
         return getMaterialDrawable(false);
 
     }
 
 
-    public void setShapeAppearance(i_2 shapeAppearance) {
+    public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
 
         this.shapeAppearance = shapeAppearance;
 
@@ -142,24 +135,23 @@ public class MaterialButtonHelper {
         if (isLegacyApi && !this.strokeInitialized) {
 
             MaterialButton materialButton = this.button;
-            WeakHashMap<View, f0_2> weakHashMap = z_2.a;
 
-            int paddingStart = z_2.e_2.f(materialButton);
+            int paddingStart = ViewCompat.getPaddingStart(materialButton);
             int padTop = this.button.getPaddingTop();
-            int paddingEnd = z_2.e_2.e(materialButton);
+            int paddingEnd = ViewCompat.getPaddingEnd(materialButton);
             int padBottom = this.button.getPaddingBottom();
 
             // Padding is captured before the rebuild and restored after, so the new background
             // cannot shift the content.
             updateBackground();
 
-            z_2.e_2.k(materialButton, paddingStart, padTop, paddingEnd, padBottom);
+            ViewCompat.setPaddingRelative(materialButton, paddingStart, padTop, paddingEnd, padBottom);
 
         } else {
 
             if (getBackgroundDrawable() != null) {
 
-                getBackgroundDrawable().c.a = shapeAppearance;
+                getBackgroundDrawable().setShapeAppearanceModel(shapeAppearance);
 
                 getBackgroundDrawable().invalidateSelf();
 
@@ -167,7 +159,7 @@ public class MaterialButtonHelper {
 
             if (getForegroundDrawable() != null) {
 
-                getForegroundDrawable().c.a = shapeAppearance;
+                getForegroundDrawable().setShapeAppearanceModel(shapeAppearance);
 
                 getForegroundDrawable().invalidateSelf();
 
@@ -190,11 +182,10 @@ public class MaterialButtonHelper {
     public final void updatePadding(int newInsetTop, int newInsetBottom) {
 
         MaterialButton materialButton = this.button;
-        WeakHashMap<View, f0_2> weakHashMap = z_2.a;
 
-        int paddingStart = z_2.e_2.f(materialButton);
+        int paddingStart = ViewCompat.getPaddingStart(materialButton);
         int padTop = this.button.getPaddingTop();
-        int paddingEnd = z_2.e_2.e(materialButton);
+        int paddingEnd = ViewCompat.getPaddingEnd(materialButton);
         int padBottom = this.button.getPaddingBottom();
 
         int oldInsetTop = this.insetTop;
@@ -209,15 +200,15 @@ public class MaterialButtonHelper {
 
         }
 
-        z_2.e_2.k(materialButton, paddingStart, padTop + newInsetTop - oldInsetTop, paddingEnd, padBottom + newInsetBottom - oldInsetBottom);
+        ViewCompat.setPaddingRelative(materialButton, paddingStart, padTop + newInsetTop - oldInsetTop, paddingEnd, padBottom + newInsetBottom - oldInsetBottom);
 
     }
 
     public final void updateBackground() {
 
         MaterialButton materialButton = this.button;
-        f_2 backgroundDrawable = new f_2(this.shapeAppearance);
-        backgroundDrawable.o(this.button.getContext());
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearance);
+        backgroundDrawable.initializeElevationOverlay(this.button.getContext());
 
         DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
@@ -228,23 +219,23 @@ public class MaterialButtonHelper {
 
         }
 
-        backgroundDrawable.t(this.strokeWidth, this.strokeColor);
+        backgroundDrawable.setStroke(this.strokeWidth, this.strokeColor);
 
-        f_2 surfaceStrokeDrawable = new f_2(this.shapeAppearance);
+        MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         // Tint 0 makes the fill fully transparent, so only the stroke of this layer shows.
         surfaceStrokeDrawable.setTint(0);
 
-        surfaceStrokeDrawable.s(this.strokeWidth, this.useSurfaceColor ? l3_2.c(this.button, R.attr.colorSurface) : 0);
+        surfaceStrokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
         Drawable drawable;
 
         if (isLollipop) {
 
-            Drawable maskDrawable = new f_2(this.shapeAppearance);
+            Drawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
             this.rippleMask = maskDrawable;
             // -1 is opaque white, so the ripple mask covers the whole shape.
             DrawableCompat.setTint((Drawable) maskDrawable, -1);
 
-            ColorStateList list = b_2.a(this.rippleColor);
+            ColorStateList list = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
             // Layer order decides lookup: index 0 is the surface stroke, and index 1 is the tinted
             // background.
             drawable = new LayerDrawable(new Drawable[]{surfaceStrokeDrawable, backgroundDrawable});
@@ -256,10 +247,10 @@ public class MaterialButtonHelper {
 
         } else {
 
-            drawable = new v7.a_2(this.shapeAppearance);
+            drawable = new RippleDrawableCompat(this.shapeAppearance);
             this.rippleMask = (Drawable) drawable;
 
-            DrawableCompat.setTintList((Drawable) drawable, b_2.a(this.rippleColor));
+            DrawableCompat.setTintList((Drawable) drawable, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
 
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceStrokeDrawable, backgroundDrawable, (Drawable) drawable});
 
@@ -274,11 +265,11 @@ public class MaterialButtonHelper {
 
         // Elevation goes to the background layer found through layerDrawable, which was assigned
         // above.
-        f_2 background = getBackgroundDrawable();
+        MaterialShapeDrawable background = getBackgroundDrawable();
 
         if (background != null) {
 
-            background.p(this.elevation);
+            background.setElevation(this.elevation);
 
         }
 
@@ -291,20 +282,20 @@ public class MaterialButtonHelper {
      */
     public final void updateStroke() {
 
-        f_2 background = getBackgroundDrawable();
-        f_2 forgroundDrawable = getForegroundDrawable();
+        MaterialShapeDrawable background = getBackgroundDrawable();
+        MaterialShapeDrawable forgroundDrawable = getForegroundDrawable();
 
         if (background != null) {
 
-            background.t(this.strokeWidth, this.strokeColor);
+            background.setStroke(this.strokeWidth, this.strokeColor);
 
             if (forgroundDrawable != null) {
 
-                f_2 surfaceStroke = forgroundDrawable;
+                MaterialShapeDrawable surfaceStroke = forgroundDrawable;
                 int strokeWidth = this.strokeWidth;
-                int surfaceColor = this.useSurfaceColor ? l3_2.c(this.button, R.attr.colorSurface) : 0;
+                int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
 
-                surfaceStroke.s(strokeWidth, surfaceColor);
+                surfaceStroke.setStroke(strokeWidth, surfaceColor);
 
             }
 
@@ -312,7 +303,7 @@ public class MaterialButtonHelper {
 
     }
 
-    public final f_2 getMaterialDrawable(boolean foreground) {
+    public final MaterialShapeDrawable getMaterialDrawable(boolean foreground) {
 
         LayerDrawable current = this.layerDrawable;
 
@@ -332,7 +323,7 @@ public class MaterialButtonHelper {
 
                 }
 
-                return (f_2) content.getDrawable(n);
+                return (MaterialShapeDrawable) content.getDrawable(n);
 
             }
 
@@ -340,14 +331,14 @@ public class MaterialButtonHelper {
 
             int index = !foreground ? 1 : 0;
 
-            return (f_2) drawable.getDrawable(index);
+            return (MaterialShapeDrawable) drawable.getDrawable(index);
 
         }
 
         return null;
 
     }
-    public final f_2 getForegroundDrawable() {
+    public final MaterialShapeDrawable getForegroundDrawable() {
 
         return getMaterialDrawable(true);
 
