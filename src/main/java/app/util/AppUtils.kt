@@ -16,6 +16,7 @@ import com.zendenia.emojicreater.model.EmojisDetailModel
 import com.zendenia.emojicreater.model.RemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.android.gms.common.util.PlatformVersion
 import java.io.InputStream
 import java.util.Objects
 
@@ -243,7 +244,7 @@ val Context.isInstantApp:Boolean
         }
         // Cleared first so that an exception below leaves no answer paired with the old context.
         instantAppCache = null
-        if (f6.g_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             instantAppCache = currentAppContext.packageManager.isInstantApp
         } else {
             try {

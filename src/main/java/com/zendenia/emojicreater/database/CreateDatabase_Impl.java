@@ -2,7 +2,8 @@ package com.zendenia.emojicreater.database;
 
 import android.content.Context;
 
-import androidx.room.c_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
 
 import dao.PackDao;
 import dao.PackDaoImpl;
@@ -33,11 +34,11 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     public volatile PackDetailsDao _packDetailsDao;
 
     @Override
-    public c_2 c() {
+    public InvalidationTracker c() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Both table names are listed; no shadow tables or views are mapped.
-        return new c_2(this, _shadowTablesMap, _viewTables, "PackTable","PackDetailsTable");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PackTable","PackDetailsTable");
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class CreateDatabase_Impl extends CreateDatabase {
             }
             @Override
             public void f(k1.b_2 db) {
-                i1.d_2.a(db);
+                DBUtil.dropFtsSyncTriggers(db.database());
             }
             @Override
             public v_2.b_2 g(k1.b_2 db) {
