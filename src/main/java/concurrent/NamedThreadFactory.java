@@ -1,6 +1,6 @@
 package concurrent;
 
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -19,7 +19,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     public NamedThreadFactory(String name) {
         
-        h_2.i(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
 
         this.name = name;
 

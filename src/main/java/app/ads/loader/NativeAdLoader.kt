@@ -23,7 +23,7 @@ import com.google.android.gms.ads.internal.client.x_2
 import com.google.android.gms.ads.internal.client.y1_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.common.internal.h_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.u9_2
 import ads.mediation.dj
 import ads.mediation.fj
@@ -185,7 +185,7 @@ class NativeAdLoader(@JvmField val activity: Activity) {
     ) {
         val context: Activity = activity
 
-        h_2.i(context, "context cannot be null")
+        Preconditions.checkNotNull(context, "context cannot be null")
         val clientApi: g4.e_2 = i5.c_2.f.b
         val adapterCreator = u9_2()
 
