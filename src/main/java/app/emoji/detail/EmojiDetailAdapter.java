@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 
@@ -45,7 +46,7 @@ public final class EmojiDetailAdapter extends RecyclerView.Adapter<EmojiDetailAd
       EmojisDetailModel emoji = this.emojis.get(position);
       // The request is tied to this.context's lifecycle. Holders are reused, and into() replaces
       // any earlier request on the same ImageView.
-      Glide.with(this.context).load(emoji.getThumbnailUrl()).diskCacheStrategy(c3.k_2.c).fitCenter().into(holder.thumbnail);
+      Glide.with(this.context).load(emoji.getThumbnailUrl()).diskCacheStrategy(DiskCacheStrategy.DATA).fitCenter().into(holder.thumbnail);
       // The listener captures the position at bind time. It goes stale if items shift without a
       // rebind.
       holder.itemView.setOnClickListener(new ItemClickListener(this, position));

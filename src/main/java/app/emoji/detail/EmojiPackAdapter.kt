@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.loader.NativeAdLoader
 import app.emoji.detail.GlideNames as Glide
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.zendenia.emojicreater.model.EmojisDetailModel
@@ -156,7 +159,7 @@ class EmojiPackAdapter(
                 holder.thumbnail1?.apply {
                     Glide.e(activity)
                         .k(model.thumbnailUrl)
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .e()
                         .x(this)
                 }
@@ -166,40 +169,40 @@ class EmojiPackAdapter(
             } else {
                 holder.thumbnail1?.let {
                     ThumbnailLoader.buildRequest(model, "1.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .n(imageCache, false)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }
                 holder.thumbnail2?.let {
                     ThumbnailLoader.buildRequest(model, "2.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }
                 holder.thumbnail3?.let {
 
                     ThumbnailLoader.buildRequest(model, "3.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }
                 holder.thumbnail4?.let {
 
                     ThumbnailLoader.buildRequest(model, "4.webp", Glide.e(activity))
-                        .d(c3.k_2.c)
+                        .d(DiskCacheStrategy.DATA)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import com.zendenia.emojicreater.activity.StickerPackDetails;
@@ -91,7 +92,7 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Kind 0 uses the bare thumbnail URL with no suffix and targets thumbnail1, the
                 // same view as kind 1.
-                RequestBuilder<Drawable> requestBuilder = Glide.with(this$0.activity).load(item.getThumbnailUrl()).diskCacheStrategy(c3.k_2.c);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(this$0.activity).load(item.getThumbnailUrl()).diskCacheStrategy(DiskCacheStrategy.DATA);
                 requestBuilder.fitCenter().into(holder.thumbnail1);
                 return;
             }
@@ -104,7 +105,7 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
-                RequestBuilder<Drawable> request = Glide.with(this$02.activity).load(Intrinsics.stringPlus(item2.getThumbnailUrl(), "1.webp")).diskCacheStrategy(c3.k_2.c);
+                RequestBuilder<Drawable> request = Glide.with(this$02.activity).load(Intrinsics.stringPlus(item2.getThumbnailUrl(), "1.webp")).diskCacheStrategy(DiskCacheStrategy.DATA);
 
                 RequestBuilder<Drawable> transformed = request.optionalTransform(this$02.imageCache);
 
@@ -119,7 +120,7 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder3, "$holder");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
-                RequestBuilder<Drawable> request2 = Glide.with(this$03.activity).load(Intrinsics.stringPlus(item3.getThumbnailUrl(), "2.webp")).diskCacheStrategy(c3.k_2.c);
+                RequestBuilder<Drawable> request2 = Glide.with(this$03.activity).load(Intrinsics.stringPlus(item3.getThumbnailUrl(), "2.webp")).diskCacheStrategy(DiskCacheStrategy.DATA);
 
                 RequestBuilder<Drawable> requestBuilder5 = request2.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$03.imageCache));
                 requestBuilder5.into(holder3.thumbnail2);
@@ -132,7 +133,7 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder4, "$holder");
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "$item");
-                RequestBuilder<Drawable> request3 = Glide.with(this$04.activity).load(Intrinsics.stringPlus(item4.getThumbnailUrl(), "3.webp")).diskCacheStrategy(c3.k_2.c);
+                RequestBuilder<Drawable> request3 = Glide.with(this$04.activity).load(Intrinsics.stringPlus(item4.getThumbnailUrl(), "3.webp")).diskCacheStrategy(DiskCacheStrategy.DATA);
 
                 RequestBuilder<Drawable> requestBuilder7 = request3.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$04.imageCache));
                 requestBuilder7.into(holder4.thumbnail3);
@@ -145,7 +146,7 @@ public final class PackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder5, "$holder");
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(item5, "$item");
-                RequestBuilder<Drawable> request4 = Glide.with(this$05.activity).load(Intrinsics.stringPlus(item5.getThumbnailUrl(), "4.webp")).diskCacheStrategy(c3.k_2.c);
+                RequestBuilder<Drawable> request4 = Glide.with(this$05.activity).load(Intrinsics.stringPlus(item5.getThumbnailUrl(), "4.webp")).diskCacheStrategy(DiskCacheStrategy.DATA);
 
                 RequestBuilder<Drawable> requestBuilder9 = request4.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(this$05.imageCache));
                 requestBuilder9.into(holder5.thumbnail4);
