@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Enqueues the item's pack with DownloadManager, shows its progress in statusView and dismisses
@@ -104,8 +105,8 @@ public final class DownloadDialog extends Dialog {
                         // "5.5".
                         if (this.totalSizeText.length() == 0) {
                             String totalMb = String.valueOf(totalBytes / 1048576);
-                            if (cb.g_2.f(totalMb, ".", false, 2)) {
-                                List split = cb.g_2.p(totalMb, new String[]{"."}, false, 0, 6);
+                            if (StringsKt.contains(totalMb, ".", false)) {
+                                List split = StringsKt.split(totalMb, new String[]{"."}, false, 0);
                                 this.totalSizeText = (String) split.get(0);
                                 String text;
                                 if (((CharSequence) split.get(1)).length() > 0) {
@@ -122,8 +123,8 @@ public final class DownloadDialog extends Dialog {
                         // 1.5/5.5 Mb".
                         String downloadedMb = String.valueOf(downloadedBytes / 1048576);
                         String downloadedText;
-                        if (cb.g_2.f(downloadedMb, ".", false, 2)) {
-                            List split = cb.g_2.p(downloadedMb, new String[]{"."}, false, 0, 6);
+                        if (StringsKt.contains(downloadedMb, ".", false)) {
+                            List split = StringsKt.split(downloadedMb, new String[]{"."}, false, 0);
                             String whole = (String) split.get(0);
                             if (((CharSequence) split.get(1)).length() > 0) {
                                 String substring = ((String) split.get(1)).substring(0, 1);
