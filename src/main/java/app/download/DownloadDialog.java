@@ -235,7 +235,7 @@ public final class DownloadDialog extends Dialog {
         }
         // Posted 1500 ms later on every call, even when downloadManager or downloadId is null or
         // no row was found.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this), 1500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DownloadProgressPoll(this), 1500L);
     }
 
     /**

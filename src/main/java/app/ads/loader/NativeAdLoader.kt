@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.applovin.exoplayer2.a.k_2
-import com.applovin.exoplayer2.h.f0_2
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -315,7 +314,7 @@ class NativeAdLoader(@JvmField val activity: Activity) {
                     inflateFbAdLayout(layout_id)
                 if (MyCardNativeAdLayout != null) {
                     adContainer?.post(
-                        f0_2(
+                        NativeBannerAttacher(
                             adContainer,
                             this@NativeAdLoader,
                             nativeBannerAd,

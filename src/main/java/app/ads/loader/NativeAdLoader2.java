@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.applovin.exoplayer2.h.e0_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -74,7 +73,7 @@ public final class NativeAdLoader2 implements NativeAdListener {
             NativeAdLoader owner = this.loader;
             NativeAd nativeAd = this.nativeAd;
             if (container != null) {
-                container.post(new e0_2(container, owner, nativeAd, nativeAdLayout));
+                container.post(new NativeAdAttacher(container, owner, nativeAd, nativeAdLayout));
             }
         }
         Function1<NativeAd, Unit> callback = this.onLoaded;

@@ -73,7 +73,7 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                             LoadingDialog loadingDialog = new LoadingDialog(owner.activity);
                             loadingDialog.show();
                             Handler handler = owner.handler = new Handler(owner.activity.getMainLooper());
-                            owner.refreshTask = new androidx.emoji2.text.e_2(owner, loadingDialog, rewardedInterstitialAd);
+                            owner.refreshTask = new ShowInterstitialTask(owner, loadingDialog, rewardedInterstitialAd);
                             handler.postDelayed(owner.refreshTask, EmojiState.remoteConfig.getDialogTime());
                         } else {
                             rewardedInterstitialAd.show(owner.activity);

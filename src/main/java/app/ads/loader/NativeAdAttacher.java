@@ -1,8 +1,6 @@
-package com.applovin.exoplayer2.h;
+package app.ads.loader;
 
 import android.widget.FrameLayout;
-
-import app.ads.loader.NativeAdLoader;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -11,13 +9,13 @@ import com.facebook.ads.NativeAdLayout;
  * Posted by NativeAdLoader2 once a full native ad loads: puts the inflated ad layout into the
  * container (NativeAdLoader binds assets only for native banners).
  */
-public final class e0_2 implements Runnable {
+public final class NativeAdAttacher implements Runnable {
     public final FrameLayout container;
     public final NativeAdLoader loader;
     public final NativeAd nativeAd;
     public final NativeAdLayout adLayout;
 
-    public e0_2(FrameLayout container, NativeAdLoader loader, NativeAd nativeAd, NativeAdLayout adLayout) {
+    public NativeAdAttacher(FrameLayout container, NativeAdLoader loader, NativeAd nativeAd, NativeAdLayout adLayout) {
         this.container = container;
         this.loader = loader;
         this.nativeAd = nativeAd;

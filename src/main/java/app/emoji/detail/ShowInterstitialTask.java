@@ -1,19 +1,18 @@
-package androidx.emoji2.text;
+package app.emoji.detail;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.download.LoadingDialog;
-import app.emoji.detail.EmojiPackAdapter;
 
 /**
  * Posted by PackDownloadAction after the "loading ad" dialog's delay: it dismisses that dialog and
  * shows the interstitial, unless the screen has closed meanwhile.
  */
-public final class e_2 implements Runnable {
+public final class ShowInterstitialTask implements Runnable {
     public final EmojiPackAdapter owner;
     public final LoadingDialog loadingDialog;
     public final InterstitialAd interstitial;
 
-    public e_2(EmojiPackAdapter owner, LoadingDialog loadingDialog, InterstitialAd interstitial) {
+    public ShowInterstitialTask(EmojiPackAdapter owner, LoadingDialog loadingDialog, InterstitialAd interstitial) {
         this.owner = owner;
         this.loadingDialog = loadingDialog;
         this.interstitial = interstitial;

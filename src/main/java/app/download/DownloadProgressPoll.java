@@ -1,21 +1,18 @@
-package androidx.activity;
-
-import app.download.DownloadDialog;
+package app.download;
 
 /**
  * The delayed progress poll of DownloadDialog: it reads the download row again while the dialog
  * is shown and the download has not completed, so the polling ends with the dialog.
  */
-public final class d_2 implements Runnable {
-    public final Object owner;
+public final class DownloadProgressPoll implements Runnable {
+    public final DownloadDialog dialog;
 
-    public d_2(DownloadDialog dialog) {
-        this.owner = dialog;
+    public DownloadProgressPoll(DownloadDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void run() {
-        DownloadDialog dialog = (DownloadDialog) owner;
         if (dialog.isShowing() && !dialog.completed) {
             dialog.updateProgress();
         }

@@ -1,8 +1,6 @@
-package com.applovin.exoplayer2.h;
+package app.ads.loader;
 
 import android.widget.FrameLayout;
-
-import app.ads.loader.NativeAdLoader;
 
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
@@ -11,13 +9,13 @@ import com.facebook.ads.NativeBannerAd;
  * Posted by NativeAdLoader.loadFbAd once a native banner loads: puts the inflated ad layout into
  * the container and binds the ad's assets to it.
  */
-public final class f0_2 implements Runnable {
+public final class NativeBannerAttacher implements Runnable {
     public final FrameLayout container;
     public final NativeAdLoader loader;
     public final NativeBannerAd nativeBannerAd;
     public final NativeAdLayout adLayout;
 
-    public f0_2(FrameLayout container, NativeAdLoader loader, NativeBannerAd nativeBannerAd, NativeAdLayout adLayout) {
+    public NativeBannerAttacher(FrameLayout container, NativeAdLoader loader, NativeBannerAd nativeBannerAd, NativeAdLayout adLayout) {
         this.container = container;
         this.loader = loader;
         this.nativeBannerAd = nativeBannerAd;
