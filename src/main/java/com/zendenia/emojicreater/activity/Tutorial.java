@@ -3,11 +3,9 @@ package com.zendenia.emojicreater.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.h0_2;
+import app.ui.ActivityTutorialBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.ActionClickListener;
@@ -33,7 +31,7 @@ import app.util.NullSafety;
  */
 public final class Tutorial extends AppCompatActivity {
 
-    public h0_2 binding;
+    public ActivityTutorialBinding binding;
 
     public static final int START_PAGE = 0;
     public static final int INITIAL_STATE = START_PAGE;
@@ -53,8 +51,8 @@ public final class Tutorial extends AppCompatActivity {
             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
             if (viewPager2 != null) {
                 // The root ConstraintLayout is passed twice, as the binding's root and as one of
-                // its fields. The casts below read e as the toolbar binding and f as the pager.
-                this.binding = new h0_2(constraintLayout, constraintLayout, actionBarBinding, viewPager2);
+                // its fields.
+                this.binding = new ActivityTutorialBinding(constraintLayout, constraintLayout, actionBarBinding, viewPager2);
                 setContentView(constraintLayout);
                 // Logs a Tutorial_Screen event on every onCreate, including recreation after a
                 // configuration change.
@@ -62,34 +60,34 @@ public final class Tutorial extends AppCompatActivity {
 
 
                 // The visibility value 0 below is View.VISIBLE.
-                h0_2 binding1 = this.binding;
+                ActivityTutorialBinding binding1 = this.binding;
                 if (binding1 == null) {
                     NullSafety.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((ToolbarBinding) binding1.e).backButton).setVisibility(0);
-                h0_2 binding2 = this.binding;
+                binding1.toolbar.backButton.setVisibility(0);
+                ActivityTutorialBinding binding2 = this.binding;
                 if (binding2 == null) {
                     NullSafety.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) ((ToolbarBinding) binding2.e).backButton).setOnClickListener(new ActionClickListener(this));
-                h0_2 binding3 = this.binding;
+                binding2.toolbar.backButton.setOnClickListener(new ActionClickListener(this));
+                ActivityTutorialBinding binding3 = this.binding;
                 if (binding3 == null) {
                     NullSafety.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ((ToolbarBinding) binding3.e).titleText).setText("Demo");
+                binding3.toolbar.titleText.setText("Demo");
                 // The zoom-out transformer is in place before the adapter supplies pages.
-                h0_2 binding4 = this.binding;
+                ActivityTutorialBinding binding4 = this.binding;
                 if (binding4 == null) {
                     NullSafety.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding4.f).setPageTransformer(new ZoomOutPageTransformer());
-                h0_2 binding5 = this.binding;
+                binding4.viewPager.setPageTransformer(new ZoomOutPageTransformer());
+                ActivityTutorialBinding binding5 = this.binding;
                 if (binding5 != null) {
-                    ((ViewPager2) binding5.f).setAdapter(new TutorialAdapter());
+                    binding5.viewPager.setAdapter(new TutorialAdapter());
                     return;
                 } else {
                     NullSafety.throwUninitializedPropertyAccessException("binding");
