@@ -32,7 +32,7 @@ import app.emoji.EmojiState
 import app.sticker.viewmodel.StickerPackViewModel
 import app.ui.ResultItemBinding
 import toolbar.ToolbarBinding as HeaderBinding
-import bindings.ViewLookup
+import views.ViewLookup
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
