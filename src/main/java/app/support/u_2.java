@@ -30,9 +30,9 @@ public abstract class u_2 extends RoomDatabase {
 
     public abstract k1.d_2 d(m_2 configuration);
 
-    public abstract List<h1.b_2> e(Map<Class<? extends h1.a_2>, h1.a_2> autoMigrationSpecsMap);
+    public abstract List<Migration> e(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap);
 
-    public abstract Set<Class<? extends h1.a_2>> f();
+    public abstract Set<Class<? extends AutoMigrationSpec>> f();
 
     public abstract Map<Class<?>, List<Class<?>>> g();
 
@@ -63,16 +63,14 @@ public abstract class u_2 extends RoomDatabase {
         return (SupportSQLiteOpenHelper) d(new m_2(configuration));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        return new ArrayList<Migration>(e((Map) autoMigrationSpecs));
+        return new ArrayList<Migration>(e(autoMigrationSpecs));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return (Set) f();
+        return f();
     }
 
     @Override

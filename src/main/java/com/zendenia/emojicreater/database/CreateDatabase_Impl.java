@@ -3,6 +3,8 @@ package com.zendenia.emojicreater.database;
 import android.content.Context;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 
 import dao.PackDao;
@@ -163,15 +165,15 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     }
 
     @Override
-    public List<h1.b_2> e(
-            Map<Class<? extends h1.a_2>, h1.a_2> autoMigrationSpecsMap) {
+    public List<Migration> e(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // No automatic migrations; the spec map is ignored.
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends h1.a_2>> f() {
-        final Set<Class<? extends h1.a_2>> _autoMigrationSpecsSet = new HashSet<>();
+    public Set<Class<? extends AutoMigrationSpec>> f() {
+        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
