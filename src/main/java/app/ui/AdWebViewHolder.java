@@ -28,7 +28,7 @@ import ads.mediation.WebAdComponentImpl;
 import ads.mediation.WebAdSession;
 
 import toolbar.ToolbarBinding;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import support.ScopeModule;
 
 /**
@@ -79,11 +79,11 @@ public final class AdWebViewHolder implements AdComponentBuilder {
     public Object adRequest;
 
     /**
-     * Starts with empty CompactMaps in adConfig and adRequest. Every other field stays null.
+     * Starts with empty ArrayMaps in adConfig and adRequest. Every other field stays null.
      */
     public AdWebViewHolder() {
-        adConfig = new CompactMap<>();
-        adRequest = new CompactMap<>();
+        adConfig = new ArrayMap<>();
+        adRequest = new ArrayMap<>();
     }
 
     public Object extras;

@@ -74,9 +74,9 @@ import ads.mediation.TouchStats;
 import ads.mediation.UptimeInfo;
 import ads.mediation.VideoStats;
 
-import styles.Styleables;
-import theme.ColorResources;
-import theme.ThemeAttrs;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Fields are Objects reused by each constructor for a different role. Each build method casts them
@@ -369,14 +369,14 @@ public final class AdsInfoCollector {
      * style comes back as 0.
      */
     public AdsInfoCollector(Context context) {
-        TypedArray array = context.obtainStyledAttributes(ThemeAttrs.resolveOrThrow(context, R.attr.materialCalendarStyle,
-            com.google.android.material.datepicker.f_2.class.getCanonicalName()), Styleables.materialCalendar);
+        TypedArray array = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle,
+            MaterialCalendar.class.getCanonicalName()), R.styleable.MaterialCalendar);
         appInfo = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(3, 0));
         timingInfo = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(1, 0));
         signals = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(2, 0));
         clippingConfig = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(4, 0));
         // The paint color is the default color of the list at index 6.
-        ColorStateList list = ColorResources.getColorStateList(context, array, 6);
+        ColorStateList list = MaterialResources.getColorStateList(context, array, 6);
         uptimeInfo = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(8, 0));
         transport = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(7, 0));
         videoInfo = com.google.android.material.datepicker.b_2.a(context, array.getResourceId(9, 0));
