@@ -19,7 +19,7 @@ import com.canhub.cropper.CropImageView;
 import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import checks.NullSafety;
-import ads.AdController;
+import picker.CroppedBitmapReceiver;
 import toolbar.ToolbarBinding;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
         BackgroundImage backgroundImage = this.backgroundImage;
         NullSafety.checkParameter(backgroundImage, "this$0");
         EmojiState appContext = EmojiState.INSTANCE;
-        AdController bitmapSinkInstance = EmojiState.adController;
+        CroppedBitmapReceiver bitmapSinkInstance = EmojiState.adController;
         // Without EmojiState.adController the result is dropped entirely, and the action button is
         // not made clickable again.
         if (bitmapSinkInstance != null) {

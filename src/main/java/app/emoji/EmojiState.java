@@ -13,7 +13,7 @@ import com.zendenia.emojicreater.model.RemoteConfig;
 
 import model.StickerPack2;
 
-import ads.AdController;
+import picker.CroppedBitmapReceiver;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class EmojiState {
     public static final  EmojiState INSTANCE = new EmojiState();
        public static ArrayList<RemoteConfig> remoteConfigs=new ArrayList<>();
        public static  RemoteConfig remoteConfig;
-       public static  AdController adController;
+       public static  CroppedBitmapReceiver adController;
        public static  int secondaryAdIndex,primaryAdIndex,tertiaryAdIndex;
        public static  int adRetryCount;
        public static  Uri pendingUri;

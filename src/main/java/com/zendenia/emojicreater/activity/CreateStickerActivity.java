@@ -58,7 +58,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import ads.AdController;
+import picker.CroppedBitmapReceiver;
 
 import loader.AdLoaderBinding;
 
@@ -82,7 +82,7 @@ import java.util.WeakHashMap;
  * slot, and sets up native and interstitial ads for users without a subscription. Every view is
  * reached through binding, which is only set in onCreate.
  */
-public final class CreateStickerActivity extends AppCompatActivity implements IconAdapter.IconClickCallback, AdController {
+public final class CreateStickerActivity extends AppCompatActivity implements IconAdapter.IconClickCallback, CroppedBitmapReceiver {
     /**
      * Null until onCreate builds it. Every method below checks it and throws on null instead of
      * touching a view, so none of them may run before onCreate.

@@ -1,4 +1,4 @@
-package ads;
+package picker;
 
 import android.graphics.Bitmap;
 
@@ -6,6 +6,6 @@ import android.graphics.Bitmap;
  * Implemented by the sticker editor to receive the cropped background bitmap; the crop result
  * listener hands it on through EmojiState.adController.
  */
-public interface AdController {
+public interface CroppedBitmapReceiver {
     void setBitmap(Bitmap bitmap);
 }
