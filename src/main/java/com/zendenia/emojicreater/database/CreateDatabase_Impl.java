@@ -15,7 +15,7 @@ import dao.PackDetailsDaoImpl;
 import app.support.m_2;
 import app.support.v_2;
 
-import i1.f_2;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -70,29 +70,29 @@ public final class CreateDatabase_Impl extends CreateDatabase {
             public v_2.b_2 g(k1.b_2 db) {
                 // These expected columns must match the CREATE TABLE statements below. Any
                 // difference returns false with both layouts in the message.
-                final HashMap<String, f_2.a_2> _columnsPackTable = new HashMap<String, f_2.a_2>(4);
-                _columnsPackTable.put("name", new f_2.a_2("name", "TEXT", true, 1, null, 1));
-                _columnsPackTable.put("author", new f_2.a_2("author", "TEXT", true, 0, null, 1));
-                _columnsPackTable.put("TotalIcons", new f_2.a_2("TotalIcons", "INTEGER", true, 0, null, 1));
-                _columnsPackTable.put("Added", new f_2.a_2("Added", "INTEGER", true, 0, null, 1));
-                final HashSet<f_2.b_2> _foreignKeysPackTable = new HashSet<f_2.b_2>(0);
-                final HashSet<f_2.d_2> _indicesPackTable = new HashSet<f_2.d_2>(0);
-                final f_2 _infoPackTable = new f_2("PackTable", _columnsPackTable, _foreignKeysPackTable, _indicesPackTable);
-                final f_2 _existingPackTable = f_2.a(db, "PackTable");
+                final HashMap<String, TableInfo.Column> _columnsPackTable = new HashMap<String, TableInfo.Column>(4);
+                _columnsPackTable.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                _columnsPackTable.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, 1));
+                _columnsPackTable.put("TotalIcons", new TableInfo.Column("TotalIcons", "INTEGER", true, 0, null, 1));
+                _columnsPackTable.put("Added", new TableInfo.Column("Added", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPackTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPackTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPackTable = new TableInfo("PackTable", _columnsPackTable, _foreignKeysPackTable, _indicesPackTable);
+                final TableInfo _existingPackTable = TableInfo.read(db.database(), "PackTable");
                 if (! _infoPackTable.equals(_existingPackTable)) {
                     return new v_2.b_2(false, "PackTable(com.zendenia.emojicreater.database.entity.PackTable).\n"
                             + " Expected:\n" + _infoPackTable + "\n"
                             + " Found:\n" + _existingPackTable);
                 }
                 // Runs only if PackTable matched, so at most one mismatch is reported per check.
-                final HashMap<String, f_2.a_2> _columnsPackDetailsTable = new HashMap<String, f_2.a_2>(3);
-                _columnsPackDetailsTable.put("Id", new f_2.a_2("Id", "INTEGER", true, 1, null, 1));
-                _columnsPackDetailsTable.put("Rname", new f_2.a_2("Rname", "TEXT", true, 0, null, 1));
-                _columnsPackDetailsTable.put("IconPath", new f_2.a_2("IconPath", "TEXT", true, 0, null, 1));
-                final HashSet<f_2.b_2> _foreignKeysPackDetailsTable = new HashSet<f_2.b_2>(0);
-                final HashSet<f_2.d_2> _indicesPackDetailsTable = new HashSet<f_2.d_2>(0);
-                final f_2 _infoPackDetailsTable = new f_2("PackDetailsTable", _columnsPackDetailsTable, _foreignKeysPackDetailsTable, _indicesPackDetailsTable);
-                final f_2 _existingPackDetailsTable = f_2.a(db, "PackDetailsTable");
+                final HashMap<String, TableInfo.Column> _columnsPackDetailsTable = new HashMap<String, TableInfo.Column>(3);
+                _columnsPackDetailsTable.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, 1));
+                _columnsPackDetailsTable.put("Rname", new TableInfo.Column("Rname", "TEXT", true, 0, null, 1));
+                _columnsPackDetailsTable.put("IconPath", new TableInfo.Column("IconPath", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPackDetailsTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPackDetailsTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPackDetailsTable = new TableInfo("PackDetailsTable", _columnsPackDetailsTable, _foreignKeysPackDetailsTable, _indicesPackDetailsTable);
+                final TableInfo _existingPackDetailsTable = TableInfo.read(db.database(), "PackDetailsTable");
                 if (! _infoPackDetailsTable.equals(_existingPackDetailsTable)) {
                     return new v_2.b_2(false, "PackDetailsTable(com.zendenia.emojicreater.database.entity.PackDetailsTable).\n"
                             + " Expected:\n" + _infoPackDetailsTable + "\n"
