@@ -1,6 +1,7 @@
 package button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -222,8 +223,8 @@ public class MaterialButtonHelper {
         backgroundDrawable.setStroke(this.strokeWidth, this.strokeColor);
 
         MaterialShapeDrawable surfaceStrokeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
-        // Tint 0 makes the fill fully transparent, so only the stroke of this layer shows.
-        surfaceStrokeDrawable.setTint(0);
+        // A transparent fill, so only the stroke of this layer shows.
+        surfaceStrokeDrawable.setTint(Color.TRANSPARENT);
 
         surfaceStrokeDrawable.setStroke(this.strokeWidth, this.useSurfaceColor ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
         Drawable drawable;
@@ -232,15 +233,15 @@ public class MaterialButtonHelper {
 
             Drawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
             this.rippleMask = maskDrawable;
-            // -1 is opaque white, so the ripple mask covers the whole shape.
-            DrawableCompat.setTint((Drawable) maskDrawable, -1);
+            // Opaque white, so the ripple mask covers the whole shape.
+            DrawableCompat.setTint(maskDrawable, Color.WHITE);
 
             ColorStateList list = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
             // Layer order decides lookup: index 0 is the surface stroke, and index 1 is the tinted
             // background.
             drawable = new LayerDrawable(new Drawable[]{surfaceStrokeDrawable, backgroundDrawable});
 
-            drawable = new InsetDrawable((Drawable) drawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
+            drawable = new InsetDrawable(drawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
             drawable = new RippleDrawable(list, drawable, this.rippleMask);
 
             this.layerDrawable = (LayerDrawable) drawable;
@@ -248,11 +249,11 @@ public class MaterialButtonHelper {
         } else {
 
             drawable = new RippleDrawableCompat(this.shapeAppearance);
-            this.rippleMask = (Drawable) drawable;
+            this.rippleMask = drawable;
 
-            DrawableCompat.setTintList((Drawable) drawable, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
+            DrawableCompat.setTintList(drawable, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
 
-            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceStrokeDrawable, backgroundDrawable, (Drawable) drawable});
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceStrokeDrawable, backgroundDrawable, drawable});
 
             this.layerDrawable = layerDrawable;
 
