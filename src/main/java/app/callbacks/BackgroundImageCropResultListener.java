@@ -19,7 +19,7 @@ import com.canhub.cropper.CropImageView;
 import com.zendenia.emojicreater.activity.BackgroundImage;
 
 import checks.NullSafety;
-import ads.AdController;
+import picker.CroppedBitmapReceiver;
 import toolbar.ToolbarBinding;
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult cropResult) {
         BackgroundImage backgroundImage = this.backgroundImage;
         NullSafety.checkParameter(backgroundImage, "this$0");
-        AdController bitmapSinkInstance = EmojiState.adController;
+        CroppedBitmapReceiver bitmapSinkInstance = EmojiState.adController;
         // Without EmojiState.adController the result is dropped entirely, and the action button is
         // not made clickable again.
         if (bitmapSinkInstance != null) {

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.applovin.exoplayer2.a.k_2
-import com.applovin.exoplayer2.h.f0_2
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
@@ -23,7 +22,7 @@ import com.google.android.gms.ads.internal.client.x_2
 import com.google.android.gms.ads.internal.client.y1_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.common.internal.h_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.u9_2
 import ads.mediation.dj
 import ads.mediation.fj
@@ -182,7 +181,7 @@ class NativeAdLoader(@JvmField val activity: Activity) {
     ) {
         val context: Activity = activity
 
-        h_2.i(context, "context cannot be null")
+        Preconditions.checkNotNull(context, "context cannot be null")
         val clientApi: g4.e_2 = i5.c_2.f.b
         val adapterCreator = u9_2()
 
@@ -302,7 +301,7 @@ class NativeAdLoader(@JvmField val activity: Activity) {
                     inflateFbAdLayout(layout_id)
                 if (MyCardNativeAdLayout != null) {
                     adContainer?.post(
-                        f0_2(
+                        NativeBannerAttacher(
                             adContainer,
                             this@NativeAdLoader,
                             nativeBannerAd,

@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.loader.NativeAdLoader
 import app.emoji.detail.GlideNames as Glide
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R
 import com.zendenia.emojicreater.model.EmojisDetailModel
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -165,8 +167,8 @@ class EmojiPackAdapter(
                         .d(DiskCacheStrategy.DATA)
                         .n(imageCache, false)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }
@@ -174,8 +176,8 @@ class EmojiPackAdapter(
                     ThumbnailLoader.buildRequest(model, "2.webp", Glide.e(activity))
                         .d(DiskCacheStrategy.DATA)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }
@@ -184,8 +186,8 @@ class EmojiPackAdapter(
                     ThumbnailLoader.buildRequest(model, "3.webp", Glide.e(activity))
                         .d(DiskCacheStrategy.DATA)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }
@@ -194,8 +196,8 @@ class EmojiPackAdapter(
                     ThumbnailLoader.buildRequest(model, "4.webp", Glide.e(activity))
                         .d(DiskCacheStrategy.DATA)
                         .p(
-                            z2.h_2::class.java,
-                            z2.k_2(imageCache),
+                            WebpDrawable::class.java,
+                            WebpDrawableTransformation(imageCache),
                             false
                         ).x(it)
                 }

@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zendenia.emojicreater.activity.StickerPackDetails;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 
