@@ -1,4 +1,4 @@
-// Stand-in for an internal of Firebase Crashlytics (CrashlyticsReportJsonTransform: a(reader) reads a JSON value; a_3 is its ObjectParser), under the pseudo name app.support.SharedFunctions uses; no registry
+// Stand-in for an internal of Firebase Crashlytics (CrashlyticsReportJsonTransform: a(reader) reads a JSON value; a_3 is its ObjectParser), under the name app.support.SharedFunctions uses; no registry
 // serves it.
 package b9;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): AdListener under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): AdListener under the name the app calls it by.
 package c5;
 
 public abstract class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): AdLoader under its pseudo name (a: request mapper, b: context, c: loader).
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): AdLoader under the name the app calls it by (a: request mapper, b: context, c: loader).
 package c5;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): AdRequest and its Builder, under their pseudo names.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): AdRequest and its Builder, under the names the app calls them by.
 package c5;
 
 public class d_2 {

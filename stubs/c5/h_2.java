@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): FullScreenContentCallback under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): FullScreenContentCallback under the name the app calls it by.
 package c5;
 
 public abstract class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Unconfined dispatcher (an internal object), under the pseudo
+// Stand-in for kotlinx.coroutines' Unconfined dispatcher (an internal object), under the
 // name db.BaseDispatcher checks for; the served kotlinx-coroutines keeps it internal.
 package db
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): AppOpenAd under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): AppOpenAd under the name the app calls it by.
 package e5;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase job holder with its transport, under its pseudo name.
+// Stand-in for a Firebase job holder with its transport, under the name the app calls it by.
 package e9;
 
 public class b_2 {

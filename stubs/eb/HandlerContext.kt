@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines-android's HandlerContext (posts blocks to a Handler; immediate
-// when already on its looper if asked), under the pseudo name eb.HandlerFactory builds; the served
+// when already on its looper if asked), under the name eb.HandlerFactory builds; the served
 // library keeps it internal.
 package eb
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the error parcel an AdError converts into, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the error parcel an AdError converts into, under the name the app calls it by.
 package errors;
 
 public final class ErrorInfo {

@@ -1,5 +1,5 @@
 // Stand-in for an internal of the ExoPlayer copy bundled in Google Mobile Ads (an event carrying
-// one flag), under the pseudo name app.ads.DeferredTask sends; no registry serves it.
+// one flag), under the name app.ads.DeferredTask sends; no registry serves it.
 package events;
 
 public final class FlagEvent {

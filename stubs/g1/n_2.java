@@ -1,4 +1,4 @@
-// Stand-in for Room's DelegatingOpenHelper (a: the open helper it hands on to), under the pseudo
+// Stand-in for Room's DelegatingOpenHelper (a: the open helper it hands on to), under the
 // name app.support.DelegatingOpenHelper implements; Room keeps it internal.
 package g1;
 

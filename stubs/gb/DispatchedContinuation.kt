@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' DispatchedContinuation (resumes a continuation through its
-// dispatcher; i() releases it), under the pseudo name db.BaseDispatcher uses; the served
+// dispatcher; i() releases it), under the name db.BaseDispatcher uses; the served
 // kotlinx-coroutines keeps it internal.
 package gb
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ThreadState (the old values of several thread context
-// elements, kept in fold order), under the pseudo name gb/ThreadContext.kt uses; the served
+// elements, kept in fold order), under the name gb/ThreadContext.kt uses; the served
 // kotlinx-coroutines keeps it private.
 package gb
 

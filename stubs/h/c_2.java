@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (its log entries).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (its log entries).
 package h;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the flag registry (d.c.a(flag)), under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the flag registry (d.c.a(flag)), under the name the app calls it by.
 package i5;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the AdListener wrapper the loader builder takes, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the AdListener wrapper the loader builder takes, under the name the app calls it by.
 package i5;
 
 public class h0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the request mapper, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the request mapper, under the name the app calls it by.
 package i5;
 
 public class o0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the built ad request internals, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the built ad request internals, under the name the app calls it by.
 package i5;
 
 public class o_2 {

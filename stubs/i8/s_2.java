@@ -1,4 +1,4 @@
-// Stand-in for an internal of an unidentified SDK bundled with the ad libraries (a dagger Lazy: the value is made on the first a()), under the pseudo name app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of an unidentified SDK bundled with the ad libraries (a dagger Lazy: the value is made on the first a()), under the name app.ui.EngineFactory uses; no registry
 // serves it.
 package i8;
 

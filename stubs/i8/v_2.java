@@ -1,4 +1,4 @@
-// Stand-in for an internal of an unidentified SDK bundled with the ad libraries (a dagger Provider (a: get)), under the pseudo name app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of an unidentified SDK bundled with the ad libraries (a dagger Provider (a: get)), under the name app.ui.EngineFactory uses; no registry
 // serves it.
 package i8;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement as Room's auto-closing helper keeps it (a
-// statement recorded as SQL and arguments; a0 runs it), under the pseudo name
+// statement recorded as SQL and arguments; a0 runs it), under the name
 // app.support.SharedFunctions and app.support.DelegatingOpenHelper use.
 package k1;
 

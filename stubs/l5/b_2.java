@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): InterstitialAdLoadCallback under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): InterstitialAdLoadCallback under the name the app calls it by.
 package l5;
 
 public abstract class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the function interface Room's auto-closer runs database work through (pseudo name m.a_2).
+// Stand-in for the function interface Room's auto-closer runs database work through (named m.a_2 there).
 package m;
 
 public interface a_2 {

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Firebase Analytics' measurement (the data-collection consent state
-// and its logger), under the pseudo name app.ads.DeferredTask uses; no registry serves it.
+// and its logger), under the name app.ads.DeferredTask uses; no registry serves it.
 package measurement;
 
 import android.util.Log;

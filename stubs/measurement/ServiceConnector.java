@@ -1,5 +1,5 @@
 // Stand-in for an internal of Firebase Analytics' measurement service (reconnects to its
-// service), under the pseudo name app.ads.DeferredTask uses; no registry serves it.
+// service), under the name app.ads.DeferredTask uses; no registry serves it.
 package measurement;
 
 public class ServiceConnector {

@@ -1,4 +1,4 @@
-// Stand-in for the pseudo name the app calls FirebaseApp.initializeApp under (n8.d_2.e).
+// Stand-in for the name the app calls FirebaseApp.initializeApp under (n8.d_2.e).
 package n8;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's Priority under its pseudo name.
+// Stand-in for Google datatransport's Priority under the name the app calls it by.
 package o4;
 
 public enum d_2 {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' internal Symbol (a named marker compared by identity), under
-// the pseudo name gb/ThreadContext.kt uses; the served kotlinx-coroutines keeps it internal.
+// the name gb/ThreadContext.kt uses; the served kotlinx-coroutines keeps it internal.
 package q5
 
 class Symbol(@JvmField val symbol: String) {

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a generated dagger factory over nine inputs), under the pseudo name app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a generated dagger factory over nine inputs), under the name app.ui.EngineFactory uses; no registry
 // serves it.
 package q5;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal under the pseudo name the app's merged classes name (TransportContext).
+// Stand-in for a Google datatransport internal under the name the app's merged classes name (TransportContext).
 package r4;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal under the pseudo name the app's merged classes name (TransportImpl and its context builder).
+// Stand-in for a Google datatransport internal under the name the app's merged classes name (TransportImpl and its context builder).
 package r4;
 
 public class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal under the pseudo name the app's merged classes name (TransportRuntime and its uploader).
+// Stand-in for a Google datatransport internal under the name the app's merged classes name (TransportRuntime and its uploader).
 package r4;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (its empty list).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (its empty list).
 package r6;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (its logging helper).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (its logging helper).
 package r6;
 
 public final class t_2 {

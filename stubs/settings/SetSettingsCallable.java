@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's settings-applying call, under the pseudo name the app uses.
+// Stand-in for Firebase Remote Config's settings-applying call, under the name the app uses.
 package settings;
 
 public class SetSettingsCallable implements java.util.concurrent.Callable<Void> {

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the scope module of its ad components), under the pseudo name app.ui's component builders uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the scope module of its ad components), under the name app.ui's component builders uses; no registry
 // serves it.
 package support;
 

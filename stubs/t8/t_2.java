@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' OptionalProvider under its pseudo name.
+// Stand-in for Firebase components' OptionalProvider under the name the app calls it by.
 package t8;
 
 public class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): BillingClient under its pseudo name.
+// Stand-in for Google Play Billing (not served here): BillingClient under the name the app calls it by.
 package v2;
 
 public abstract class c_2 {

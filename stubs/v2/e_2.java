@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): BillingResult under its pseudo name.
+// Stand-in for Google Play Billing (not served here): BillingResult under the name the app calls it by.
 package v2;
 
 public final class e_2 {

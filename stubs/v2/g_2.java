@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): its response listeners, under the pseudo name the app implements.
+// Stand-in for Google Play Billing (not served here): its response listeners, under the name the app implements.
 package v2;
 
 /**

@@ -1,5 +1,5 @@
 // Stand-in for an internal of play-services-basement (the runnable its NamedThreadFactory wraps
-// each task in: default thread priority, then the task), under the pseudo name
+// each task in: default thread priority, then the task), under the name
 // concurrent.NamedThreadFactory uses; the served basement keeps it internal.
 package v2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (the Play Store service connection).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (the Play Store service connection).
 package v2;
 
 public class k_2 implements android.content.ServiceConnection {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (the purchases-updated broadcast receiver).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (the purchases-updated broadcast receiver).
 package v2;
 
 public class q_2 extends android.content.BroadcastReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the background load runnable, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the background load runnable, under the name the app calls it by.
 package v2;
 
 public class r_2 implements Runnable {

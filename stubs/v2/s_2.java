@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (an acknowledgement's timeout answer, the same as a purchase query's).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (an acknowledgement's timeout answer, the same as a purchase query's).
 package v2;
 
 public class s_2 extends u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (a purchase query's timeout answer).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (a purchase query's timeout answer).
 package v2;
 
 public class u_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (the purchase query and acknowledge calls).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (the purchase query and acknowledge calls).
 package v2;
 
 public class v_2 implements java.util.concurrent.Callable<Object> {

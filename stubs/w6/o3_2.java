@@ -1,4 +1,4 @@
-// Stand-in for a Google measurement helper under its pseudo name.
+// Stand-in for a Google measurement helper under the name the app calls it by.
 package w6;
 
 public final class o3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's TopicOperation under its pseudo name ("S" subscribe, "U" unsubscribe).
+// Stand-in for Firebase Messaging's TopicOperation under the name the app calls it by ("S" subscribe, "U" unsubscribe).
 package w9;
 
 public final class y_2 {

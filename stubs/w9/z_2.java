@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's TopicsStore under its pseudo name.
+// Stand-in for Firebase Messaging's TopicsStore under the name the app calls it by.
 package w9;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal under the pseudo name the app's merged classes name (the uploader and the event store it reads).
+// Stand-in for a Google datatransport internal under the name the app's merged classes name (the uploader and the event store it reads).
 package x4;
 
 public class e_2 {

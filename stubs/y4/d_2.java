@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google datatransport (its EventStore), under the pseudo name app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of Google datatransport (its EventStore), under the name app.ui.EngineFactory uses; no registry
 // serves it.
 package y4;
 

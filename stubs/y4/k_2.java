@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal under the pseudo name the app's merged classes name (SQLiteEventStore).
+// Stand-in for a Google datatransport internal under the name the app's merged classes name (SQLiteEventStore).
 package y4;
 
 public class k_2 {

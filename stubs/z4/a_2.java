@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google datatransport (SynchronizationException: the store's lock could not be had), under the pseudo name app.support.SharedFunctions uses; no registry
+// Stand-in for an internal of Google datatransport (SynchronizationException: the store's lock could not be had), under the name app.support.SharedFunctions uses; no registry
 // serves it.
 package z4;
 

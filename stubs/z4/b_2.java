@@ -1,4 +1,4 @@
-// Stand-in for a Google datatransport internal under the pseudo name the app's merged classes name (SynchronizationGuard).
+// Stand-in for a Google datatransport internal under the name the app's merged classes name (SynchronizationGuard).
 package z4;
 
 public interface b_2 {

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (the error of one adapter response), under the
-// pseudo name ads.mediation.AdapterResponseCollector uses; no registry serves it.
+// name ads.mediation.AdapterResponseCollector uses; no registry serves it.
 package ads.client;
 
 public class AdErrorDetails {

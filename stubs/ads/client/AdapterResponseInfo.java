@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (the info kept per mediation adapter response),
-// under the pseudo name ads.mediation.AdapterResponseCollector builds; no registry serves it.
+// under the name ads.mediation.AdapterResponseCollector builds; no registry serves it.
 package ads.client;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the client's flag store), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (the client's flag store), under the name
 // the library fragments read; no registry serves it. A flag reads its default until set.
 package ads.client;
 

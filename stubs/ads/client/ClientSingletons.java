@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its client singletons: the ad utilities and the SDK version), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its client singletons: the ad utilities and the SDK version), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package ads.client;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its service registry), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (its service registry), under the name
 // ads.mediation.AdapterResponseCollector reads; no registry serves it.
 package ads.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the builder of an ad component), under the pseudo name app.ui.AdWebViewHolder and app.ui.PlaybackController implement uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the builder of an ad component), under the name app.ui.AdWebViewHolder and app.ui.PlaybackController implement uses; no registry
 // serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (its feature flags with their defaults), under the
-// pseudo name the library fragments read; no registry serves it.
+// name the library fragments read; no registry serves it.
 package ads.mediation;
 
 public final class AdFlags {

@@ -1,4 +1,4 @@
-// Stand-in for the logger of Google Mobile Ads (tag "Ads"), under the pseudo name the library
+// Stand-in for the logger of Google Mobile Ads (tag "Ads"), under the name the library
 // fragments in ads.mediation use; no registry serves it.
 package ads.mediation;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (tracks an ad's shown view), under the pseudo name app.ui.PlaybackController uses; no registry
+// Stand-in for an internal of Google Mobile Ads (tracks an ad's shown view), under the name app.ui.PlaybackController uses; no registry
 // serves it.
 package ads.mediation;
 

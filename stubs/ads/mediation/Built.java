@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (what one of its generated factories makes: the factory's id and its inputs' values), under the pseudo name its factories uses; no registry
+// Stand-in for an internal of Google Mobile Ads (what one of its generated factories makes: the factory's id and its inputs' values), under the name its factories uses; no registry
 // serves it.
 package ads.mediation;
 

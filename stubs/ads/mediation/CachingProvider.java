@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (dagger's DoubleCheck: asks its provider once, then keeps the value), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (dagger's DoubleCheck: asks its provider once, then keeps the value), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package ads.mediation;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (creates its ad client), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (creates its ad client), under the name
 // app.ads.DeferredTask calls; no registry serves it. The client starts on the given executor and
 // serves no ads.
 package ads.mediation;

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a generated factory over a context, a request and settings), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (a generated factory over a context, a request and settings), under the name
 // app.ui.AdsInfoCollector uses; no registry serves it.
 package ads.mediation;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a generated factory (by id) over one input), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (a generated factory (by id) over one input), under the name
 // app.ui.AdsInfoCollector uses; no registry serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for the device facts of the ExoPlayer copy bundled in Google Mobile Ads (its Util
-// fields), under the pseudo name ads.mediation.FireTvDevice and app.ads.DeferredTask read; no
+// fields), under the name ads.mediation.FireTvDevice and app.ads.DeferredTask read; no
 // registry serves it.
 package ads.mediation;
 

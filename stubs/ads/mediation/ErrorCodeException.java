@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (an exception carrying an error code), under the
-// pseudo name ads.mediation.MediationAdapterInstantiationException extends; no registry serves it.
+// name ads.mediation.MediationAdapterInstantiationException extends; no registry serves it.
 package ads.mediation;
 
 public class ErrorCodeException extends Exception {

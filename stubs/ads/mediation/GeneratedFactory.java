@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a generated dagger factory: builds, for its id, from its inputs' values), under the pseudo name its pseudo-named factories uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a generated dagger factory: builds, for its id, from its inputs' values), under the name its factories use; no registry
 // serves it.
 package ads.mediation;
 

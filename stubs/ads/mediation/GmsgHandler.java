@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (a handler of one "gmsg" message from an ad's web
-// view), under the pseudo name ads.mediation.HttpTrackGmsgHandler implements; no registry serves it.
+// view), under the name ads.mediation.HttpTrackGmsgHandler implements; no registry serves it.
 package ads.mediation;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the shared gmsg handlers), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (the shared gmsg handlers), under the name
 // ads.mediation.HttpTrackGmsgHandler reads; no registry serves it.
 package ads.mediation;
 

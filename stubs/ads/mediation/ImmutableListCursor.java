@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the iterator of its Guava copy's ImmutableList), under the pseudo name app.ui's library roles uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the iterator of its Guava copy's ImmutableList), under the name app.ui's library roles uses; no registry
 // serves it.
 package ads.mediation;
 

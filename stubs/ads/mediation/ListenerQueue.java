@@ -1,5 +1,5 @@
 // Stand-in for the listener set of the ExoPlayer copy bundled in Google Mobile Ads (events are
-// queued, then flushed to every listener), under the pseudo name app.ads.DeferredTask uses; no
+// queued, then flushed to every listener), under the name app.ads.DeferredTask uses; no
 // registry serves it.
 package ads.mediation;
 

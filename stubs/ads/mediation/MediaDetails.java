@@ -1,5 +1,5 @@
 // Stand-in for an internal of the ExoPlayer copy bundled in Google Mobile Ads (its MediaMetadata
-// record), under the pseudo name the library roles of app.ui.ActivityEditorBinding and
+// record), under the name the library roles of app.ui.ActivityEditorBinding and
 // app.ui.AdsInfoCollector use; no registry serves it.
 package ads.mediation;
 

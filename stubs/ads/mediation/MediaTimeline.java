@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its ExoPlayer copy's timeline: an ordered list of periods), under the pseudo name app.ui.PlaybackController uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its ExoPlayer copy's timeline: an ordered list of periods), under the name app.ui.PlaybackController uses; no registry
 // serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Util helpers of the ExoPlayer copy bundled in Google Mobile Ads, under the
-// pseudo name the library roles in app.ui use; no registry serves it.
+// name the library roles in app.ui use; no registry serves it.
 package ads.mediation;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a built native ad component), under the pseudo name app.ui.PlaybackController builds uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a built native ad component), under the name app.ui.PlaybackController builds uses; no registry
 // serves it.
 package ads.mediation;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a built native ad component: its graph and modules), under the pseudo name app.ui.PlaybackController builds uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a built native ad component: its graph and modules), under the name app.ui.PlaybackController builds uses; no registry
 // serves it.
 package ads.mediation;
 

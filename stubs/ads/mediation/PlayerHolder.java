@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (holds a player host), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (holds a player host), under the name
 // app.ads.DeferredTask uses; no registry serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (the host holding its ExoPlayer copy), under the
-// pseudo name app.ads.DeferredTask uses; no registry serves it.
+// name app.ads.DeferredTask uses; no registry serves it.
 package ads.mediation;
 
 import com.google.android.gms.internal.ads.uw;

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (the error info an ad request fails with), under
-// the pseudo name ads.mediation.AdRequestException carries; no registry serves it.
+// the name ads.mediation.AdRequestException carries; no registry serves it.
 package ads.mediation;
 
 public class RequestErrorInfo {

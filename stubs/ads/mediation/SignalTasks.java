@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the device-signal tasks of an ad request and their fallbacks), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the device-signal tasks of an ad request and their fallbacks), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of the ExoPlayer copy bundled in Google Mobile Ads (reports a video's
-// state to a listener), under the pseudo name app.ads.DeferredTask uses; no registry serves it.
+// state to a listener), under the name app.ads.DeferredTask uses; no registry serves it.
 package ads.mediation;
 
 public class VideoEventTracker {

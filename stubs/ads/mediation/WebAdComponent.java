@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a built web ad component), under the pseudo name app.ui.AdWebViewHolder builds uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a built web ad component), under the name app.ui.AdWebViewHolder builds uses; no registry
 // serves it.
 package ads.mediation;
 

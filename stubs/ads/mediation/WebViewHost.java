@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the host of an ad's web view), under the pseudo
+// Stand-in for an internal of Google Mobile Ads (the host of an ad's web view), under the
 // name ads.mediation.HttpTrackGmsgHandler uses; no registry serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (the ad web view host and its SDK version info),
-// under the pseudo name ads.mediation.HttpTrackGmsgHandler uses; no registry serves it.
+// under the name ads.mediation.HttpTrackGmsgHandler uses; no registry serves it.
 package ads.mediation;
 
 import android.content.Context;

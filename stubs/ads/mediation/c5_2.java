@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a request event listener of its Volley copy), under the pseudo name app.ui.RequestQueue uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a request event listener of its Volley copy), under the name app.ui.RequestQueue uses; no registry
 // serves it.
 package ads.mediation;
 

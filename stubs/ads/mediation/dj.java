@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the native ad image, under its pseudo name (b: drawable).
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the native ad image, under the name the app calls it by (b: drawable).
 package ads.mediation;
 
 public class dj extends com.google.android.gms.ads.nativead.NativeAd.Image {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): its background executor, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): its background executor, under the name the app calls it by.
 package ads.mediation;
 
 public final class im {

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its root ad component: the providers other components take), under the pseudo name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its root ad component: the providers other components take), under the name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
 // serves it.
 package ads.mediation;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (dagger's DoubleCheck: asks its provider once, then
-// keeps the value; c: not yet asked), under the pseudo name app.ui.RequestQueue and
+// keeps the value; c: not yet asked), under the name app.ui.RequestQueue and
 // app.ui.EngineFactory use; no registry serves it.
 package ads.mediation;
 

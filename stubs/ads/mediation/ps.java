@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a shared dagger provider), under the pseudo name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a shared dagger provider), under the name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
 // serves it.
 package ads.mediation;
 

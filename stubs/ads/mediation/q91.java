@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (dagger's InstanceFactory: provides one given
-// instance), under the pseudo name app.ui.RequestQueue and app.ui.EngineFactory use; no registry
+// instance), under the name app.ui.RequestQueue and app.ui.EngineFactory use; no registry
 // serves it.
 package ads.mediation;
 

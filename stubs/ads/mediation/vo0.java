@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the holder of a shared dagger provider (a)), under the pseudo name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the holder of a shared dagger provider (a)), under the name app.ui.RequestQueue and app.ui.EngineFactory uses; no registry
 // serves it.
 package ads.mediation;
 

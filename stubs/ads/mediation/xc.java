@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): a flag, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): a flag, under the name the app calls it by.
 package ads.mediation;
 
 public final class xc {

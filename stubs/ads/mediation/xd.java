@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the native ad options parcel, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the native ad options parcel, under the name the app calls it by.
 package ads.mediation;
 
 public class xd {

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (pings a tracking URL), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (pings a tracking URL), under the name
 // ads.mediation.HttpTrackGmsgHandler uses; no registry serves it. The ping is an HTTP GET on a
 // background thread whose answer is dropped.
 package ads.util;

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (what starts its ad client: settings, version,
-// executor and a latency reporter), under the pseudo name app.ads.DeferredTask uses; no registry
+// executor and a latency reporter), under the name app.ads.DeferredTask uses; no registry
 // serves it.
 package app.ads;
 

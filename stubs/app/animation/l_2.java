@@ -1,5 +1,5 @@
 // Stand-in for Lottie's task result as its task internals read it (LottieResult: the value a or
-// the failure b), under the pseudo name app.animation.TaskResultNotifier reads.
+// the failure b), under the name app.animation.TaskResultNotifier reads.
 package app.animation;
 
 public final class l_2<V> {

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's loading task as its internals hold it (LottieTask: success listeners a,
-// failure listeners b, result d), under the pseudo name app.animation.TaskResultNotifier reads;
+// failure listeners b, result d), under the name app.animation.TaskResultNotifier reads;
 // its fields are private in the served library.
 package app.animation;
 

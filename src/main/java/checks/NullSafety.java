@@ -3,7 +3,7 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics under the name the decompiled callers use; each method hands on to it.
+ * Kotlin's Intrinsics under the name its callers use; each method hands on to it.
  */
 public class NullSafety {
     public static void checkNotNullParameter(Object value, String name) {

@@ -3,7 +3,7 @@ package k1;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Room's obfuscated name for {@link SupportSQLiteDatabase}; n(sql) and O(sql, args) = execSQL. The calls go to
+ * Room's {@link SupportSQLiteDatabase} under the name the database code uses; n(sql) and O(sql, args) = execSQL. The calls go to
  * the database that database() gives; a_2 carries a real one.
  */
 public interface b_2 {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Room's obfuscated name for {@link SupportSQLiteOpenHelper} (Z() = getWritableDatabase), with its
+ * Room's {@link SupportSQLiteOpenHelper} under the name the database code uses (Z() = getWritableDatabase), with its
  * Configuration (b_2) and Factory (c_2). a_2 carries a real open helper under this name and is one
  * itself.
  */

@@ -3,7 +3,7 @@ package p3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics under the name the decompiled callers use; each method hands on to it.
+ * Kotlin's Intrinsics under the name its callers use; each method hands on to it.
  */
 public final class g_2 {
     public static void f(Object value, String name) {

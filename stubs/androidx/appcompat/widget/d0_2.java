@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under its pseudo name (its logger; the name falls in androidx's package).
+// Stand-in for Google Play Billing (not served here): an internal the app's BillingManager inlines, under the name the app calls it by (its logger; the name falls in androidx's package).
 package androidx.appcompat.widget;
 
 public class d0_2 {

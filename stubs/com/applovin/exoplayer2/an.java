@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the pseudo name the app's merged classes name (the player and its position types).
+// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the name the app's merged classes name (the player and its position types).
 package com.applovin.exoplayer2;
 
 public class an {

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the pseudo name the app's merged classes name (a cursor function the datatransport store runs).
+// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the name the app's merged classes name (a cursor function the datatransport store runs).
 package com.applovin.exoplayer2;
 
 public final class b0_2 implements y4.k_2.b_2 {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's listOf under the name the decompiled billing code calls it by (the name falls in
+ * Kotlin's listOf under the name the billing code calls it by (the name falls in
  * androidx's package); each method hands on to kotlin.collections.
  */
 public final class l0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): ProductDetails (its data lives in the pseudo-named d_2 the app also uses).
+// Stand-in for Google Play Billing (not served here): ProductDetails (its data lives in the d_2 the app also uses).
 package com.android.billingclient.api;
 
 public abstract class ProductDetails {

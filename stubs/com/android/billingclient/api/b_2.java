@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): BillingClientImpl under its pseudo name.
+// Stand-in for Google Play Billing (not served here): BillingClientImpl under the name the app calls it by.
 package com.android.billingclient.api;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): BillingFlowParams and its ProductDetailsParams, under their pseudo names.
+// Stand-in for Google Play Billing (not served here): BillingFlowParams and its ProductDetailsParams, under the names the app calls them by.
 package com.android.billingclient.api;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): ProductDetails and its offer, pricing phases and phase, under the pseudo names the app uses.
+// Stand-in for Google Play Billing (not served here): ProductDetails and its offer, pricing phases and phase, under the names the app uses.
 package com.android.billingclient.api;
 
 public class d_2 extends ProductDetails {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): QueryProductDetailsParams and its Product, under their pseudo names.
+// Stand-in for Google Play Billing (not served here): QueryProductDetailsParams and its Product, under the names the app calls them by.
 package com.android.billingclient.api;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the pseudo name the app's merged classes name (the analytics collector whose static event dispatchers the merged class calls; no player runs here, so they have no listener to reach).
+// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the name the app's merged classes name (the analytics collector whose static event dispatchers the merged class calls; no player runs here, so they have no listener to reach).
 package com.applovin.exoplayer2.a;
 
 public class a_2 {

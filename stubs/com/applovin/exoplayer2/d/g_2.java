@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the pseudo name the app's merged classes name (the DRM session event dispatcher; no player runs here).
+// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the name the app's merged classes name (the DRM session event dispatcher; no player runs here).
 package com.applovin.exoplayer2.d;
 
 public class g_2 {

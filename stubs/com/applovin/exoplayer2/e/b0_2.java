@@ -1,4 +1,4 @@
-// Stand-in for an internal of the ExoPlayer copy bundled in the AppLovin SDK (ExtractorsFactory's default for a(uri, headers): the factory's own extractors), under the pseudo name app.support.SharedFunctions uses; no registry
+// Stand-in for an internal of the ExoPlayer copy bundled in the AppLovin SDK (ExtractorsFactory's default for a(uri, headers): the factory's own extractors), under the name app.support.SharedFunctions uses; no registry
 // serves it.
 package com.applovin.exoplayer2.e;
 

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the pseudo name the app's merged classes name (its ListenerSet).
+// Stand-in for an AppLovin SDK internal (its bundled ExoPlayer) under the name the app's merged classes name (its ListenerSet).
 package com.applovin.exoplayer2.l;
 
 public final class p_2 {

@@ -25,7 +25,7 @@ public final class FirebaseAnalytics {
         }
     }
 
-    /** The name the app's obfuscated callers use for logEvent. */
+    /** The name the app's callers use for logEvent. */
     public void a(String name, Bundle params) {
         logEvent(name, params);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's TopicsSubscriber under its pseudo name.
+// Stand-in for Firebase Messaging's TopicsSubscriber under the name the app calls it by.
 package com.google.firebase.messaging;
 
 /**

@@ -34,7 +34,7 @@ public class FirebaseRemoteConfig {
     FirebaseRemoteConfig() {
     }
 
-    /** The one instance, typed by the pseudo name the app also uses for it. */
+    /** The one instance, typed by the name the app also uses for it. */
     public static synchronized a_2 getInstance() {
         if (instance == null) {
             instance = new a_2();
@@ -65,7 +65,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** The name the app's obfuscated caller uses for fetchAndActivate. */
+    /** The name the app's callers use for fetchAndActivate. */
     public Task<Boolean> a() {
         return fetchAndActivate();
     }

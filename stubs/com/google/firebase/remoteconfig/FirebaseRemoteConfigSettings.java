@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (the data and builder live under the pseudo name b_2).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (the data and builder live under the name b_2).
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings extends b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config under the pseudo name the app also uses for
+// Stand-in for Firebase Remote Config under the name the app also uses for
 // FirebaseRemoteConfig (b() = getInstance(), c(key) = getString(key)); the one instance is an a_2.
 package com.google.firebase.remoteconfig;
 

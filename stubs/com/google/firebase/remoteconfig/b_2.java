@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's settings and their builder, under the pseudo names the app uses.
+// Stand-in for Firebase Remote Config's settings and their builder, under the names the app uses.
 package com.google.firebase.remoteconfig;
 
 public class b_2 {

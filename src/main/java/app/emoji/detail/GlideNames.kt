@@ -10,7 +10,7 @@ import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /*
- * Glide's calls under the pseudo names EmojiPackAdapter makes them by (Glide.e = with, k = load,
+ * Glide's calls under the names EmojiPackAdapter makes them by (Glide.e = with, k = load,
  * d = diskCacheStrategy, e = fitCenter, n and p = optionalTransform, x = into); each hands on to
  * the served Glide. The trailing Boolean of n and p was a default-argument flag.
  */

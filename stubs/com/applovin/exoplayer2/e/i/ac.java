@@ -1,4 +1,4 @@
-// Stand-in for an internal of the ExoPlayer copy bundled in the AppLovin SDK (the MPEG-TS extractor: e() makes one), under the pseudo name app.support.SharedFunctions uses; no registry
+// Stand-in for an internal of the ExoPlayer copy bundled in the AppLovin SDK (the MPEG-TS extractor: e() makes one), under the name app.support.SharedFunctions uses; no registry
 // serves it.
 package com.applovin.exoplayer2.e.i;
 

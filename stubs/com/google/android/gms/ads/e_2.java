@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): LoadAdError under its pseudo name (message in b, cause in d, from the app's AdError a_2).
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): LoadAdError under the name the app calls it by (message in b, cause in d, from the app's AdError a_2).
 package com.google.android.gms.ads;
 
 public class e_2 extends a_2 {

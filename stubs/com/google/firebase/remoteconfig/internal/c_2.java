@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's fetch handler, under its pseudo name.
+// Stand-in for Firebase Remote Config's fetch handler, under the name the app calls it by.
 package com.google.firebase.remoteconfig.internal;
 
 public class c_2 {

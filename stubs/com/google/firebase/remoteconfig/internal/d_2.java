@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's metadata client (preferences and their lock), under its pseudo name.
+// Stand-in for Firebase Remote Config's metadata client (preferences and their lock), under the name the app calls it by.
 package com.google.firebase.remoteconfig.internal;
 
 public class d_2 {

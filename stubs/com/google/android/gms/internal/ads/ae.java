@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the clipping settings of its ExoPlayer copy's media item), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the clipping settings of its ExoPlayer copy's media item), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

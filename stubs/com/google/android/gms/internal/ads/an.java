@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its Guava copy's RegularImmutableList (g: the empty list)), under the pseudo name app.ui's library roles uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its Guava copy's RegularImmutableList (g: the empty list)), under the name app.ui's library roles uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (what its error reporter is built from: the
-// context and the SDK version), under the pseudo name ads.mediation.AdapterResponseCollector
+// context and the SDK version), under the name ads.mediation.AdapterResponseCollector
 // reads; no registry serves it.
 package com.google.android.gms.internal.ads;
 

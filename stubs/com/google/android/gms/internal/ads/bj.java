@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the callback of a client-info ping), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the callback of a client-info ping), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

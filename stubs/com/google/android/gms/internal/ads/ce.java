@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its ad utilities: p sends a bundle of client info to a log endpoint, here the device log), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its ad utilities: p sends a bundle of client info to a log endpoint, here the device log), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

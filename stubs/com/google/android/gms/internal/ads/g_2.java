@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (dagger's builder checks and an empty module for its components), under the pseudo name app.ui's component builders uses; no registry
+// Stand-in for an internal of Google Mobile Ads (dagger's builder checks and an empty module for its components), under the name app.ui's component builders uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

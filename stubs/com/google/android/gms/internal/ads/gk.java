@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a web ad's request), under the pseudo name app.ui's component builders uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a web ad's request), under the name app.ui's component builders uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (an ad loader's binder), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (an ad loader's binder), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

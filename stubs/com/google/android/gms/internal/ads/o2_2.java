@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (the answer of a device-signal task: integrity token (z0), device id (y0), state (m0), opt-out (j0)), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (the answer of a device-signal task: integrity token (z0), device id (y0), state (m0), opt-out (j0)), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,5 @@
 // Stand-in for an internal of Google Mobile Ads (one mediation adapter response of an ad
-// response), under the pseudo name ads.mediation.AdapterResponseCollector and the library roles
+// response), under the name ads.mediation.AdapterResponseCollector and the library roles
 // of app.ui.AdsInfoCollector read; no registry serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its Guava copy's ImmutableMap), under the pseudo name app.ui.PlaybackController uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its Guava copy's ImmutableMap), under the name app.ui.PlaybackController uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its Volley copy's Network), under the pseudo name app.ui.RequestQueue uses; no registry
+// Stand-in for an internal of Google Mobile Ads (its Volley copy's Network), under the name app.ui.RequestQueue uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a whole ad response), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (a whole ad response), under the name
 // ads.mediation.AdapterResponseCollector holds; no registry serves it.
 package com.google.android.gms.internal.ads;
 

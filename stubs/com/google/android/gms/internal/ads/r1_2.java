@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a request of its Volley copy: queue j, sequence i, markers (d)), under the pseudo name app.ui.RequestQueue uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a request of its Volley copy: queue j, sequence i, markers (d)), under the name app.ui.RequestQueue uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

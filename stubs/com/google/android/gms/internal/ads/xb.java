@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (its error reporter), under the pseudo name
+// Stand-in for an internal of Google Mobile Ads (its error reporter), under the name
 // ads.mediation.AdapterResponseCollector calls; no registry serves it. A report is logged.
 package com.google.android.gms.internal.ads;
 

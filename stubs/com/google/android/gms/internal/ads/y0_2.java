@@ -1,4 +1,4 @@
-// Stand-in for an internal of Google Mobile Ads (a part of its ExoPlayer copy's media item builder), under the pseudo name app.ui.AdsInfoCollector uses; no registry
+// Stand-in for an internal of Google Mobile Ads (a part of its ExoPlayer copy's media item builder), under the name app.ui.AdsInfoCollector uses; no registry
 // serves it.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): the loader builder's maker, under its pseudo name.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the loader builder's maker, under the name the app calls it by.
 package com.google.android.gms.ads.internal.client;
 
 public class f_2 {
