@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.loader.NativeAdLoader
-import app.emoji.detail.GlideNames as Glide
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
@@ -152,54 +152,50 @@ class EmojiPackAdapter(
             if (packType == "Emojis Pack") {
 
                 holder.thumbnail1?.apply {
-                    Glide.e(activity)
-                        .k(model.thumbnailUrl)
-                        .d(DiskCacheStrategy.DATA)
-                        .e()
-                        .x(this)
+                    Glide.with(activity)
+                        .load(model.thumbnailUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .fitCenter()
+                        .into(this)
                 }
 
 
                 holder.thumbnail1?.setOnClickListener(PackClickListener(this, model, holder))
             } else {
                 holder.thumbnail1?.let {
-                    ThumbnailLoader.buildRequest(model, "1.webp", Glide.e(activity))
-                        .d(DiskCacheStrategy.DATA)
-                        .n(imageCache, false)
-                        .p(
+                    ThumbnailLoader.buildRequest(model, "1.webp", Glide.with(activity))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .optionalTransform(imageCache)
+                        .optionalTransform(
                             WebpDrawable::class.java,
                             WebpDrawableTransformation(imageCache),
-                            false
-                        ).x(it)
+                        ).into(it)
                 }
                 holder.thumbnail2?.let {
-                    ThumbnailLoader.buildRequest(model, "2.webp", Glide.e(activity))
-                        .d(DiskCacheStrategy.DATA)
-                        .p(
+                    ThumbnailLoader.buildRequest(model, "2.webp", Glide.with(activity))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .optionalTransform(
                             WebpDrawable::class.java,
                             WebpDrawableTransformation(imageCache),
-                            false
-                        ).x(it)
+                        ).into(it)
                 }
                 holder.thumbnail3?.let {
 
-                    ThumbnailLoader.buildRequest(model, "3.webp", Glide.e(activity))
-                        .d(DiskCacheStrategy.DATA)
-                        .p(
+                    ThumbnailLoader.buildRequest(model, "3.webp", Glide.with(activity))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .optionalTransform(
                             WebpDrawable::class.java,
                             WebpDrawableTransformation(imageCache),
-                            false
-                        ).x(it)
+                        ).into(it)
                 }
                 holder.thumbnail4?.let {
 
-                    ThumbnailLoader.buildRequest(model, "4.webp", Glide.e(activity))
-                        .d(DiskCacheStrategy.DATA)
-                        .p(
+                    ThumbnailLoader.buildRequest(model, "4.webp", Glide.with(activity))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .optionalTransform(
                             WebpDrawable::class.java,
                             WebpDrawableTransformation(imageCache),
-                            false
-                        ).x(it)
+                        ).into(it)
                 }
 
 
