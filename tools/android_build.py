@@ -18,8 +18,6 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 R_PACKAGE = 'com.zendenia.emoji_creator.emoji_designer.emoji_maker'
-# The AppLovin stand-in's R (the code reads com.applovin.sdk.R ids, which its res held)
-STUB_R_PACKAGES = ['com.applovin.sdk']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
@@ -124,7 +122,7 @@ def main():
     os.makedirs(r_dir)
     apk = os.path.join(OUT, 'resources.ap_')
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '--custom-package', R_PACKAGE, '--extra-packages', ':'.join(packages + STUB_R_PACKAGES),
+               '--custom-package', R_PACKAGE, '--extra-packages', ':'.join(packages),
                '-M', MANIFEST, '-S', os.path.join(ROOT, 'src/main/res')]
     for res in res_dirs:
         command += ['-S', res]

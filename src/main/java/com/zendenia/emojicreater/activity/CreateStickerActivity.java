@@ -538,11 +538,8 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
                                                             i = R.id.hat;
                                                             ImageView imageView9 = (ImageView) ViewLookup.findById(inflate, R.id.hat);
                                                             if (imageView9 != null) {
-                                                                // This one view is looked up with an id from
-                                                                // com.applovin.sdk.R, not the app's R, so the layout
-                                                                // must use that same id.
-                                                                i = com.applovin.sdk.R.id.image;
-                                                                ImageView imageView10 = (ImageView) ViewLookup.findById(inflate, com.applovin.sdk.R.id.image);
+                                                                i = R.id.image;
+                                                                ImageView imageView10 = (ImageView) ViewLookup.findById(inflate, R.id.image);
                                                                 if (imageView10 != null) {
                                                                     i = R.id.include;
                                                                     View includeView = ViewLookup.findById(inflate, R.id.include);

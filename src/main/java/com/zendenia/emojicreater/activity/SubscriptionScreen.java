@@ -163,7 +163,7 @@ public final class SubscriptionScreen extends AppCompatActivity {
                                     i = com.zendenia.emoji_creator.emoji_designer.emoji_maker.R.id.monthly_title;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView3 != null) {
-                                        i = com.applovin.sdk.R.id.off;
+                                        i = com.zendenia.emoji_creator.emoji_designer.emoji_maker.R.id.off;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView4 != null) {
                                             i = com.zendenia.emoji_creator.emoji_designer.emoji_maker.R.id.point;
