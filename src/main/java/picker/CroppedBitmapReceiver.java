@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * Implemented by the sticker editor to receive the cropped background bitmap; the crop result
- * listener hands it on through EmojiState.adController.
+ * listener hands it on through EmojiState.croppedBitmapReceiver.
  */
 public interface CroppedBitmapReceiver {
     void setBitmap(Bitmap bitmap);

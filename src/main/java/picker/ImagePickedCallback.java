@@ -13,7 +13,7 @@ import com.zendenia.emojicreater.activity.CreateStickerActivity;
 
 /**
  * Result of the editor's gallery pick: the picked image goes to the crop screen (BackgroundImage)
- * through EmojiState.pendingUri; the crop comes back to the editor through EmojiState.adController.
+ * through EmojiState.pendingUri; the crop comes back to the editor through EmojiState.croppedBitmapReceiver.
  */
 public final class ImagePickedCallback implements ActivityResultCallback<ActivityResult> {
     public final CreateStickerActivity activity;

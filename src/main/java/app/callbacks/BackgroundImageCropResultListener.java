@@ -33,8 +33,8 @@ public final class BackgroundImageCropResultListener implements CropImageView.On
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult cropResult) {
         BackgroundImage backgroundImage = this.backgroundImage;
         NullSafety.checkParameter(backgroundImage, "this$0");
-        CroppedBitmapReceiver bitmapSinkInstance = EmojiState.adController;
-        // Without EmojiState.adController the result is dropped entirely, and the action button is
+        CroppedBitmapReceiver bitmapSinkInstance = EmojiState.croppedBitmapReceiver;
+        // Without EmojiState.croppedBitmapReceiver the result is dropped entirely, and the action button is
         // not made clickable again.
         if (bitmapSinkInstance != null) {
             try {

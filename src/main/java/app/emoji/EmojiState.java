@@ -29,7 +29,7 @@ public final class EmojiState {
     public static final  EmojiState INSTANCE = new EmojiState();
        public static ArrayList<RemoteConfig> remoteConfigs=new ArrayList<>();
        public static  RemoteConfig remoteConfig;
-       public static  CroppedBitmapReceiver adController;
+       public static  CroppedBitmapReceiver croppedBitmapReceiver;
        public static  int secondaryAdIndex,primaryAdIndex,tertiaryAdIndex;
        public static  int adRetryCount;
        public static  Uri pendingUri;

@@ -55,8 +55,8 @@ public final class PackDownloadAction extends Lambda implements Function0 {
             } else {
                 EmojiState.onAdShown = new OpenPackAction(owner, model);
                 InterstitialAdManager primaryAdConfig = EmojiState.primaryAdConfig;
-                InterstitialAd rewardedInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.adMobInterstitialAd;
-                if (rewardedInterstitialAd != null) {
+                InterstitialAd adMobInterstitialAd = primaryAdConfig == null ? null : primaryAdConfig.adMobInterstitialAd;
+                if (adMobInterstitialAd != null) {
                     // The ad is shown only once every configured number of opened packs
                     if (EmojiState.primaryAdIndex != EmojiState.remoteConfig.getCounter() && !EmojiState.isFirstRun) {
                         // Example with firstRun set and a counter of 3: pack 1 shows the ad, packs
@@ -73,10 +73,10 @@ public final class PackDownloadAction extends Lambda implements Function0 {
                             LoadingDialog loadingDialog = new LoadingDialog(owner.activity);
                             loadingDialog.show();
                             Handler handler = owner.handler = new Handler(owner.activity.getMainLooper());
-                            owner.refreshTask = new ShowInterstitialTask(owner, loadingDialog, rewardedInterstitialAd);
+                            owner.refreshTask = new ShowInterstitialTask(owner, loadingDialog, adMobInterstitialAd);
                             handler.postDelayed(owner.refreshTask, EmojiState.remoteConfig.getDialogTime());
                         } else {
-                            rewardedInterstitialAd.show(owner.activity);
+                            adMobInterstitialAd.show(owner.activity);
                         }
                         // The index resets and firstRun clears in both variants, as soon as either
                         // branch has run.

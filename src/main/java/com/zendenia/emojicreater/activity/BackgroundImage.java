@@ -24,7 +24,7 @@ import toolbar.ToolbarBinding;
 /**
  * Crop screen for a background picked from the gallery (EmojiState.pendingUri, set by the
  * editor's ImagePickedCallback). The tick crops; the result goes back to the editor through
- * EmojiState.adController (BackgroundImageCropResultListener), then this screen closes. Shape
+ * EmojiState.croppedBitmapReceiver (BackgroundImageCropResultListener), then this screen closes. Shape
  * cycles the crop shape, rotate turns the image by 90 degrees.
  */
 public final class BackgroundImage extends AppCompatActivity {

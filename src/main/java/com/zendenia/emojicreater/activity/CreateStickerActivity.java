@@ -888,7 +888,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
         super.onDestroy();
         // Set to this activity in onResume and cleared only here, so the shared state stops
         // referring to this instance once it is destroyed.
-        EmojiState.adController = null;
+        EmojiState.croppedBitmapReceiver = null;
         // The ad-finished callback set in onResume holds this activity too; it goes unless another
         // screen has set its own since.
         if (EmojiState.onAdShown == adShownCallback) {
@@ -941,7 +941,7 @@ public final class CreateStickerActivity extends AppCompatActivity implements Ic
         };
         adShownCallback = EmojiState.onAdShown;
         // A static reference to this activity. onDestroy sets it back to null.
-        EmojiState.adController = this;
+        EmojiState.croppedBitmapReceiver = this;
         super.onResume();
     }
 

@@ -46,7 +46,7 @@ public class BackgroundImageTest {
     @After
     public void resetState() {
         EmojiState.pendingUri = null;
-        EmojiState.adController = null;
+        EmojiState.croppedBitmapReceiver = null;
         EmojiState.onAdShown = null;
     }
 
@@ -70,9 +70,9 @@ public class BackgroundImageTest {
 
     @Test
     public void aCropIsHandedToTheEditorsReceiverAndTheCropScreenCloses() throws Exception {
-        // the receiver the editor registers itself as (EmojiState.adController)
+        // the receiver the editor registers itself as (EmojiState.croppedBitmapReceiver)
         Bitmap[] received = new Bitmap[1];
-        EmojiState.adController = bitmap -> received[0] = bitmap;
+        EmojiState.croppedBitmapReceiver = bitmap -> received[0] = bitmap;
         EmojiState.pendingUri = pictureFile();
         BackgroundImage crop = Robolectric.buildActivity(BackgroundImage.class).setup().get();
         waitFor(() -> crop.imageLoaded);

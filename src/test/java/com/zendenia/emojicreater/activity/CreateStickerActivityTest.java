@@ -46,7 +46,7 @@ public class CreateStickerActivityTest {
     public void resetState() {
         EmojiState.selectedPack = null;
         EmojiState.pendingUri = null;
-        EmojiState.adController = null;
+        EmojiState.croppedBitmapReceiver = null;
         EmojiState.onAdShown = null;
         if (CreateDatabase.instance != null) {
             CreateDatabase.instance.close();
@@ -129,7 +129,7 @@ public class CreateStickerActivityTest {
 
         // the crop comes back through the receiver the editor registered as
         Bitmap cropped = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        EmojiState.adController.setBitmap(cropped);
+        EmojiState.croppedBitmapReceiver.setBitmap(cropped);
         assertSame(cropped, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image)).getDrawable()).getBitmap());
     }
 
