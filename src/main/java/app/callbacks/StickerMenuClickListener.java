@@ -10,7 +10,6 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoji.detail.IconAdapter;
 import app.sticker.viewmodel.SaveBitmapCoroutine;
@@ -78,7 +77,7 @@ public final class StickerMenuClickListener implements View.OnClickListener {
             case 1: {
                 CreateStickerActivity act = activity;
                 g_2.f(act, "this$0");
-                // Each category tap builds a new 5-column, vertical (orientation 1), non-reversed
+                // Each category tap builds a new 5-column, vertical, non-reversed
                 // grid and a new adapter, so the list starts again from its top.
                 ActivityEditorBinding binding = act.binding;
                 // A null binding ends the branch at throw null, which throws NullPointerException
@@ -87,14 +86,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     g_2.i("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("misc", 164, act));
+                binding.categoryItems.setAdapter(new IconAdapter("misc", 164, act));
                 // The adapter's name, its number and the selectCategory index are set separately
                 // in each branch. A new category needs all three kept in step.
                 act.selectCategory(10);
@@ -108,14 +107,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     g_2.i("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("hands", 92, act));
+                binding.categoryItems.setAdapter(new IconAdapter("hands", 92, act));
                 act.selectCategory(11);
                 return;
             }
@@ -127,14 +126,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     g_2.i("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("hats", 107, act));
+                binding.categoryItems.setAdapter(new IconAdapter("hats", 107, act));
                 act.selectCategory(12);
                 return;
             }
@@ -243,14 +242,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("background", 134, act));
+                binding.categoryItems.setAdapter(new IconAdapter("background", 134, act));
                 // Action and category indices differ. Action 9 gives category 1, action 10 (eye)
                 // gives 2, action 16 (beard) gives 8, the default (hair) gives 9, and actions 1 to
                 // 3 give 10 to 12.
@@ -266,14 +265,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("eye", 151, act));
+                binding.categoryItems.setAdapter(new IconAdapter("eye", 151, act));
                 act.selectCategory(2);
                 return;
             }
@@ -286,14 +285,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("eyelid", 60, act));
+                binding.categoryItems.setAdapter(new IconAdapter("eyelid", 60, act));
                 act.selectCategory(3);
                 return;
             }
@@ -306,14 +305,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("glasses", 100, act));
+                binding.categoryItems.setAdapter(new IconAdapter("glasses", 100, act));
                 act.selectCategory(4);
                 return;
             }
@@ -326,14 +325,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("nose", 38, act));
+                binding.categoryItems.setAdapter(new IconAdapter("nose", 38, act));
                 act.selectCategory(5);
                 return;
             }
@@ -346,14 +345,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("lips", 137, act));
+                binding.categoryItems.setAdapter(new IconAdapter("lips", 137, act));
                 act.selectCategory(6);
                 return;
             }
@@ -366,14 +365,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("mustache", 54, act));
+                binding.categoryItems.setAdapter(new IconAdapter("mustache", 54, act));
                 act.selectCategory(7);
                 return;
             }
@@ -386,14 +385,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("beard", 55, act));
+                binding.categoryItems.setAdapter(new IconAdapter("beard", 55, act));
                 act.selectCategory(8);
                 return;
             }
@@ -406,14 +405,14 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setLayoutManager(new GridLayoutManager(act, 5, 1, false));
+                binding.categoryItems.setLayoutManager(new GridLayoutManager(act, 5, GridLayoutManager.VERTICAL, false));
                 binding = act.binding;
                 if (binding == null) {
                     g_2.i("binding");
                     throw null;
                 }
 
-                ((RecyclerView) binding.categoryItems).setAdapter(new IconAdapter("hair", 97, act));
+                binding.categoryItems.setAdapter(new IconAdapter("hair", 97, act));
                 act.selectCategory(9);
             }
         }

@@ -140,41 +140,39 @@ public final class DownloadDialog extends Dialog {
                     }
                     Log.d("heavy_1", String.valueOf(totalBytes));
                     Log.d("heavy_2", String.valueOf(downloadedBytes));
-                    // DownloadManager status values: 1 pending, 2 running, 4 paused, 8 successful,
-                    // 16 failed. Any other value leaves state empty.
+                    // Any other status leaves state empty.
                     if (status != DownloadManager.STATUS_PENDING) {
                         if (status != DownloadManager.STATUS_RUNNING) {
                             if (status != DownloadManager.STATUS_PAUSED) {
                                 if (status != DownloadManager.STATUS_SUCCESSFUL) {
                                     if (status == DownloadManager.STATUS_FAILED) {
-                                        // These are the DownloadManager ERROR_* reason codes; an
-                                        // unlisted reason leaves message empty.
+                                        // An unlisted reason leaves message empty.
                                         switch (reason) {
-                                            case 1000:
+                                            case DownloadManager.ERROR_UNKNOWN:
                                                 message = "ERROR_UNKNOWN";
                                                 break;
-                                            case 1001:
+                                            case DownloadManager.ERROR_FILE_ERROR:
                                                 message = "ERROR_FILE_ERROR";
                                                 break;
-                                            case 1002:
+                                            case DownloadManager.ERROR_UNHANDLED_HTTP_CODE:
                                                 message = "ERROR_UNHANDLED_HTTP_CODE";
                                                 break;
-                                            case 1004:
+                                            case DownloadManager.ERROR_HTTP_DATA_ERROR:
                                                 message = "ERROR_HTTP_DATA_ERROR";
                                                 break;
-                                            case 1005:
+                                            case DownloadManager.ERROR_TOO_MANY_REDIRECTS:
                                                 message = "ERROR_TOO_MANY_REDIRECTS";
                                                 break;
-                                            case 1006:
+                                            case DownloadManager.ERROR_INSUFFICIENT_SPACE:
                                                 message = "ERROR_INSUFFICIENT_SPACE";
                                                 break;
-                                            case 1007:
+                                            case DownloadManager.ERROR_DEVICE_NOT_FOUND:
                                                 message = "ERROR_DEVICE_NOT_FOUND";
                                                 break;
-                                            case 1008:
+                                            case DownloadManager.ERROR_CANNOT_RESUME:
                                                 message = "ERROR_CANNOT_RESUME";
                                                 break;
-                                            case 1009:
+                                            case DownloadManager.ERROR_FILE_ALREADY_EXISTS:
                                                 message = "ERROR_FILE_ALREADY_EXISTS";
                                                 break;
                                         }
@@ -187,12 +185,10 @@ public final class DownloadDialog extends Dialog {
                                 }
                             } else {
                                 state = "STATUS_PAUSED";
-                                // Pause reasons 1 to 4: waiting to retry, waiting for network,
-                                // queued for Wi-Fi, unknown.
-                                if (reason != 1) {
-                                    if (reason != 2) {
-                                        if (reason != 3) {
-                                            if (reason == 4) {
+                                if (reason != DownloadManager.PAUSED_WAITING_TO_RETRY) {
+                                    if (reason != DownloadManager.PAUSED_WAITING_FOR_NETWORK) {
+                                        if (reason != DownloadManager.PAUSED_QUEUED_FOR_WIFI) {
+                                            if (reason == DownloadManager.PAUSED_UNKNOWN) {
                                                 message = "Paused Unknown.";
                                             }
                                         } else {
