@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin's Intrinsics under the name its callers use; each method hands on to it.
  */
-public class NullSafety {
+public final class NullSafety {
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

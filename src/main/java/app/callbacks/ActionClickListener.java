@@ -11,7 +11,7 @@ import com.zendenia.emojicreater.activity.Tutorial;
 import app.download.DownloadDialog;
 import app.download.DownloadPackDialog;
 import app.download.ImagePreviewDialog;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * One listener class serves five screens. The constructor used sets kind, and onClick casts target

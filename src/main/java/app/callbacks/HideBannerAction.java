@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.layout.ServerEmojisBinding;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * No-argument callback that hides the ServerEmojis ad container (GONE) and returns Unit. It throws

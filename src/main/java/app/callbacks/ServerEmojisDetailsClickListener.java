@@ -10,7 +10,7 @@ import app.emoji.AnimatedEmojisSuccessListener;
 import app.emoji.FetchFailureListener;
 import app.emoji.StaticEmojisSuccessListener;
 import app.ui.ItemViewBinding;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * Kind 0 goes back. Any other kind reloads the emoji list through Firebase Remote Config.

@@ -11,7 +11,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.zendenia.emojicreater.activity.StickerPackList;
 
 import app.ui.StickerPackListBinding;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * Shows a native ad in the sticker pack list. Only the most recently loaded ad is kept alive on

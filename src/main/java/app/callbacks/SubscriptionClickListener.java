@@ -13,7 +13,7 @@ import app.compat.ResourceCompat;
 import kotlin.Unit;
 import app.emoji.EmojiState;
 import app.ui.DetailViewBinding;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * Click handling for the subscription screen. Kind 0 closes the screen, 1 selects the monthly

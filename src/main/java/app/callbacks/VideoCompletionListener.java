@@ -9,7 +9,7 @@ import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 import com.zendenia.emojicreater.activity.VideoPlayer;
 
 import app.ui.RequestQueue;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * When playback ends, the VideoView is hidden, the eventListeners image is shown, and the icon is

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.download.DownloadDialog;
 import app.ui.RequestQueue;
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * Click handling for the video player. Kind 0 goes back, 1 shares or downloads, 2 toggles play and

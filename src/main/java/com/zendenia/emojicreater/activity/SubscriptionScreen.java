@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.util.NullSafety;
+import checks.NullSafety;
 
 import kotlin.jvm.internal.Lambda;
 

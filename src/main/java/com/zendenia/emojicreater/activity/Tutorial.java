@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import toolbar.ToolbarBinding;
 
-import app.util.NullSafety;
+import checks.NullSafety;
 
 /**
  * Demo screen: a toolbar titled "Demo" with a visible back button, above a ViewPager2 of tutorial
