@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import androidx.arch.core.util.Function;
+
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.b0_2;
@@ -25,7 +27,7 @@ import app.emoji.EmojiState;
 import app.util.AppUtils;
 
 // Merged callback: the kind set by the constructor selects which wrapped call each method makes.
-public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, OnSuccessListener, z4.b_2.a_2, y4.k_2.b_2, Continuation {
+public final class CallbackAdapter implements Function, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, OnSuccessListener, z4.b_2.a_2, y4.k_2.b_2, Continuation {
 
     /**
      * Set once by the chosen constructor, from 1 to 9. payload and context hold that constructor's

@@ -4,12 +4,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
+import androidx.arch.core.util.Function;
+
 import com.applovin.exoplayer2.e.b0_2;
 
 import java.util.Map;
 
 // Shared function instances; kind selects what apply does, the other methods only forward.
-public final class SharedFunctions implements m.a_2, com.applovin.exoplayer2.e.l_2,
+public final class SharedFunctions implements Function, com.applovin.exoplayer2.e.l_2,
         com.applovin.exoplayer2.g_2.a_2, y4.k_2.b_2, b9.a_2.a_3 {
     /**
      * INSTANCE_0 is the only shared instance whose apply returns a value. INSTANCE_1 to INSTANCE_4

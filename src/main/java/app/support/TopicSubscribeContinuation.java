@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.arch.core.util.Function;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -10,7 +12,7 @@ import w9.z_2;
 
 // apply runs the string as a statement on the database; then queues an "S" topic operation
 // for it and returns the task of the pending entry.
-public final class TopicSubscribeContinuation implements m.a_2, SuccessContinuation {
+public final class TopicSubscribeContinuation implements Function, SuccessContinuation {
     public final String topicId;
 
     /**
