@@ -1,6 +1,6 @@
 package com.zendenia.emojicreater.database;
 
-import app.support.u_2;
+import androidx.room.RoomDatabase;
 
 import dao.PackDao;
 
@@ -9,7 +9,7 @@ import dao.PackDetailsDao;
 /**
  * Database type with one DAO per table. instance starts null here.
  */
-public abstract class CreateDatabase extends u_2 {
+public abstract class CreateDatabase extends RoomDatabase {
 
     public static CreateDatabase instance = null;
 

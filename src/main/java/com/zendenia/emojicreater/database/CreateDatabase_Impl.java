@@ -13,7 +13,9 @@ import dao.PackDaoImpl;
 import dao.PackDetailsDao;
 import dao.PackDetailsDaoImpl;
 
-import app.support.v_2;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.util.TableInfo;
 
@@ -36,7 +38,7 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     public volatile PackDetailsDao _packDetailsDao;
 
     @Override
-    public InvalidationTracker c() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // Both table names are listed; no shadow tables or views are mapped.
@@ -44,30 +46,30 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     }
 
     @Override
-    public k1.d_2 d(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash passed after the callback equals the one the INSERT below writes. Change
         // both together with the schema.
-        final v_2 _openHelper = new v_2(configuration, new v_2.a_2(1) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void b(k1.b_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops both tables outright, so every row is lost and nothing is carried over.
-                db.n("DROP TABLE IF EXISTS `PackTable`");
-                db.n("DROP TABLE IF EXISTS `PackDetailsTable`");
-                if (CreateDatabase_Impl.this.g != null) {
-                    for (int i = 0, _size = CreateDatabase_Impl.this.g.size(); i < _size; i++) {
-                        Objects.requireNonNull(CreateDatabase_Impl.this.g.get(i));
+                db.execSQL("DROP TABLE IF EXISTS `PackTable`");
+                db.execSQL("DROP TABLE IF EXISTS `PackDetailsTable`");
+                if (CreateDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0, _size = CreateDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
+                        Objects.requireNonNull(CreateDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
             @Override
-            public void e(k1.b_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
             @Override
-            public void f(k1.b_2 db) {
-                DBUtil.dropFtsSyncTriggers(db.database());
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
             @Override
-            public v_2.b_2 g(k1.b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // These expected columns must match the CREATE TABLE statements below. Any
                 // difference returns false with both layouts in the message.
                 final HashMap<String, TableInfo.Column> _columnsPackTable = new HashMap<String, TableInfo.Column>(4);
@@ -78,9 +80,9 @@ public final class CreateDatabase_Impl extends CreateDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysPackTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesPackTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoPackTable = new TableInfo("PackTable", _columnsPackTable, _foreignKeysPackTable, _indicesPackTable);
-                final TableInfo _existingPackTable = TableInfo.read(db.database(), "PackTable");
+                final TableInfo _existingPackTable = TableInfo.read(db, "PackTable");
                 if (! _infoPackTable.equals(_existingPackTable)) {
-                    return new v_2.b_2(false, "PackTable(com.zendenia.emojicreater.database.entity.PackTable).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "PackTable(com.zendenia.emojicreater.database.entity.PackTable).\n"
                             + " Expected:\n" + _infoPackTable + "\n"
                             + " Found:\n" + _existingPackTable);
                 }
@@ -92,45 +94,46 @@ public final class CreateDatabase_Impl extends CreateDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysPackDetailsTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesPackDetailsTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoPackDetailsTable = new TableInfo("PackDetailsTable", _columnsPackDetailsTable, _foreignKeysPackDetailsTable, _indicesPackDetailsTable);
-                final TableInfo _existingPackDetailsTable = TableInfo.read(db.database(), "PackDetailsTable");
+                final TableInfo _existingPackDetailsTable = TableInfo.read(db, "PackDetailsTable");
                 if (! _infoPackDetailsTable.equals(_existingPackDetailsTable)) {
-                    return new v_2.b_2(false, "PackDetailsTable(com.zendenia.emojicreater.database.entity.PackDetailsTable).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "PackDetailsTable(com.zendenia.emojicreater.database.entity.PackDetailsTable).\n"
                             + " Expected:\n" + _infoPackDetailsTable + "\n"
                             + " Found:\n" + _existingPackDetailsTable);
                 }
-                return new v_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void d(k1.b_2 db) {
-                // The handle is stored and k(db) runs before any entry in g receives the database.
-                CreateDatabase_Impl.this.a = db;
-                CreateDatabase_Impl.this.k(db);
-                if (CreateDatabase_Impl.this.g != null) {
-                    for (int i = 0, _size = CreateDatabase_Impl.this.g.size(); i < _size; i++) {
-                        CreateDatabase_Impl.this.g.get(i).a(db);
+            public void onOpen(SupportSQLiteDatabase db) {
+                // The handle is stored and internalInitInvalidationTracker(db) runs before any callback
+                // receives the database.
+                CreateDatabase_Impl.this.mDatabase = db;
+                CreateDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (CreateDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0, _size = CreateDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
+                        CreateDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
 
             @Override
-            public void a(k1.b_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // name is PackTable's primary key, so two packs can't share a name.
                 // PackDetailsTable ids come from AUTOINCREMENT.
-                db.n("CREATE TABLE IF NOT EXISTS `PackTable` (`name` TEXT NOT NULL, `author` TEXT NOT NULL, `TotalIcons` INTEGER NOT NULL, `Added` INTEGER NOT NULL, PRIMARY KEY(`name`))");
-                db.n("CREATE TABLE IF NOT EXISTS `PackDetailsTable` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Rname` TEXT NOT NULL, `IconPath` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PackTable` (`name` TEXT NOT NULL, `author` TEXT NOT NULL, `TotalIcons` INTEGER NOT NULL, `Added` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PackDetailsTable` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Rname` TEXT NOT NULL, `IconPath` TEXT NOT NULL)");
                 // IF NOT EXISTS and INSERT OR REPLACE let this run again on an existing file: row
                 // 42 is overwritten, not duplicated.
-                db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fd588d1438962c46a5615e173a879089')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fd588d1438962c46a5615e173a879089')");
             }
 
             @Override
-            public void c(k1.b_2 db) {
-                if (CreateDatabase_Impl.this.g != null) {
-                    for (int i = 0, _size = CreateDatabase_Impl.this.g.size(); i < _size; i++) {
-                        Objects.requireNonNull(CreateDatabase_Impl.this.g.get(i));
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (CreateDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0, _size = CreateDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
+                        Objects.requireNonNull(CreateDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
@@ -141,8 +144,8 @@ public final class CreateDatabase_Impl extends CreateDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final k1.d_2.b_2 _sqliteConfig = new k1.d_2.b_2(context, name, _openHelper, false);
-        final k1.d_2 _helper = new k1.d_2.c_2(configuration.sqliteOpenHelperFactory).a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openHelper, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -165,20 +168,20 @@ public final class CreateDatabase_Impl extends CreateDatabase {
     }
 
     @Override
-    public List<Migration> e(
+    public List<Migration> getAutoMigrations(
             Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // No automatic migrations; the spec map is ignored.
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> f() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> g() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO is registered with an empty converter list.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(PackDao.class, Collections.emptyList());
