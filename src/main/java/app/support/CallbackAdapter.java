@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
@@ -39,14 +40,14 @@ public final class CallbackAdapter implements Function, com.applovin.exoplayer2.
 
     @Override
     public Object apply(Object o) {
-        // Kind 0 runs sql with args on the k1.b_2 passed in and returns null. Every other kind
+        // Kind 0 runs sql with args on the database passed in and returns null. Every other kind
         // reads payload as a y4.k_2 and context as an r4.r_2, the way kind 8 sets them.
         final int i = this.kind;
         if (i == 0) {
             final String sql = (String) this.payload;
             final Object[] args = (Object[]) this.context;
-            k1.b_2 v = (k1.b_2) o;
-            v.O(sql, args);
+            SupportSQLiteDatabase v = (SupportSQLiteDatabase) o;
+            v.execSQL(sql, args);
             return null;
         }
         y4.k_2 repo = (y4.k_2) this.payload;

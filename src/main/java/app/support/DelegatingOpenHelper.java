@@ -1,25 +1,33 @@
 package app.support;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * getDatabaseName, setWriteAheadLoggingEnabled and a() all go straight to delegate, so delegate
- * must be set before any of them is called.
+ * getDatabaseName, setWriteAheadLoggingEnabled and getDelegate() all go straight to delegate, so
+ * delegate must be set before any of them is called.
  */
-public final class DelegatingOpenHelper implements k1.d_2, g1.n_2 {
-    public k1.d_2 delegate;
+public final class DelegatingOpenHelper implements SupportSQLiteOpenHelper, androidx.room.DelegatingOpenHelper {
+    public SupportSQLiteOpenHelper delegate;
     public EmptyConnection connection;
 
     @Override
-    public k1.b_2 Z() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         EmptyConnection connection = this.connection;
         Objects.requireNonNull(connection);
         throw null;
     }
 
     @Override
-    public k1.d_2 a() {
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return getWritableDatabase();
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper getDelegate() {
         return this.delegate;
     }
 
@@ -43,11 +51,7 @@ public final class DelegatingOpenHelper implements k1.d_2, g1.n_2 {
         public ArrayList<Object> bindArgs;
     }
 
-    public static final class EmptyConnection implements k1.b_2 {
-        // No database is open behind an empty connection.
-        @Override
-        public androidx.sqlite.db.SupportSQLiteDatabase database() {
-            throw new IllegalStateException("The connection is closed: no database is open");
-        }
+    // No database is open behind an empty connection.
+    public static final class EmptyConnection {
     }
 }

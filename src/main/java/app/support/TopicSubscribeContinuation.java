@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -25,8 +26,8 @@ public final class TopicSubscribeContinuation implements Function, SuccessContin
     @Override
     public Object apply(final Object o) {
         final String topicId = this.topicId;
-        final k1.b_2 database = (k1.b_2) o;
-        database.n(topicId);
+        final SupportSQLiteDatabase database = (SupportSQLiteDatabase) o;
+        database.execSQL(topicId);
         return null;
     }
 
