@@ -1,14 +1,13 @@
-// Stand-in for a library adapter the merged TaskRunnable names (unidentified).
+// Stand-in for Room's QueryInterceptorDatabase (c: the query callback its execSQL reports each
+// statement to), under the name the merged TaskRunnable uses; Room keeps it internal.
 package g1;
 
+import androidx.room.RoomDatabase;
+
 public class r_2 {
-    public interface Sink {
-        void a(String name, java.util.ArrayList<Object> items);
-    }
+    public final RoomDatabase.QueryCallback c;
 
-    public final Sink c;
-
-    public r_2(Sink sink) {
-        this.c = sink;
+    public r_2(RoomDatabase.QueryCallback callback) {
+        this.c = callback;
     }
 }
