@@ -4,6 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.b0_2;
@@ -25,7 +28,7 @@ import app.emoji.EmojiState;
 import app.util.AppUtils;
 
 // Merged callback: the kind set by the constructor selects which wrapped call each method makes.
-public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, OnSuccessListener, z4.b_2.a_2, y4.k_2.b_2, Continuation {
+public final class CallbackAdapter implements Function, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, OnSuccessListener, z4.b_2.a_2, y4.k_2.b_2, Continuation {
 
     /**
      * Set once by the chosen constructor, from 1 to 9. payload and context hold that constructor's
@@ -37,14 +40,14 @@ public final class CallbackAdapter implements m.a_2, com.applovin.exoplayer2.l.p
 
     @Override
     public Object apply(Object o) {
-        // Kind 0 runs sql with args on the k1.b_2 passed in and returns null. Every other kind
+        // Kind 0 runs sql with args on the database passed in and returns null. Every other kind
         // reads payload as a y4.k_2 and context as an r4.r_2, the way kind 8 sets them.
         final int i = this.kind;
         if (i == 0) {
             final String sql = (String) this.payload;
             final Object[] args = (Object[]) this.context;
-            k1.b_2 v = (k1.b_2) o;
-            v.O(sql, args);
+            SupportSQLiteDatabase v = (SupportSQLiteDatabase) o;
+            v.execSQL(sql, args);
             return null;
         }
         y4.k_2 repo = (y4.k_2) this.payload;

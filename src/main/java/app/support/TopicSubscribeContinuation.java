@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -10,7 +13,7 @@ import w9.z_2;
 
 // apply runs the string as a statement on the database; then queues an "S" topic operation
 // for it and returns the task of the pending entry.
-public final class TopicSubscribeContinuation implements m.a_2, SuccessContinuation {
+public final class TopicSubscribeContinuation implements Function, SuccessContinuation {
     public final String topicId;
 
     /**
@@ -23,8 +26,8 @@ public final class TopicSubscribeContinuation implements m.a_2, SuccessContinuat
     @Override
     public Object apply(final Object o) {
         final String topicId = this.topicId;
-        final k1.b_2 database = (k1.b_2) o;
-        database.n(topicId);
+        final SupportSQLiteDatabase database = (SupportSQLiteDatabase) o;
+        database.execSQL(topicId);
         return null;
     }
 
