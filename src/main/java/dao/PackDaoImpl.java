@@ -15,15 +15,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.StickerPack2;
+import model.PackTable;
 
 /** PackDao on Room's runtime, written the way Room's compiler writes a DAO. */
 public final class PackDaoImpl implements PackDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<StickerPack2> __insertionAdapterOfPack;
+    private final EntityInsertionAdapter<PackTable> __insertionAdapterOfPack;
 
-    private final EntityDeletionOrUpdateAdapter<StickerPack2> __updateAdapterOfPack;
+    private final EntityDeletionOrUpdateAdapter<PackTable> __updateAdapterOfPack;
 
     private final SharedSQLiteStatement __preparedStmtOfDelete;
 
@@ -31,25 +31,25 @@ public final class PackDaoImpl implements PackDao {
 
     public PackDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPack = new EntityInsertionAdapter<StickerPack2>(__db) {
+        this.__insertionAdapterOfPack = new EntityInsertionAdapter<PackTable>(__db) {
             @Override
             protected String createQuery() {
                 return "INSERT OR ABORT INTO `PackTable` (`name`,`author`,`TotalIcons`,`Added`) VALUES (?,?,?,?)";
             }
 
             @Override
-            protected void bind(SupportSQLiteStatement statement, StickerPack2 entity) {
+            protected void bind(SupportSQLiteStatement statement, PackTable entity) {
                 bindColumns(statement, entity);
             }
         };
-        this.__updateAdapterOfPack = new EntityDeletionOrUpdateAdapter<StickerPack2>(__db) {
+        this.__updateAdapterOfPack = new EntityDeletionOrUpdateAdapter<PackTable>(__db) {
             @Override
             protected String createQuery() {
                 return "UPDATE OR ABORT `PackTable` SET `name` = ?,`author` = ?,`TotalIcons` = ?,`Added` = ? WHERE `name` = ?";
             }
 
             @Override
-            protected void bind(SupportSQLiteStatement statement, StickerPack2 entity) {
+            protected void bind(SupportSQLiteStatement statement, PackTable entity) {
                 bindColumns(statement, entity);
                 statement.bindString(5, entity.name);
             }
@@ -69,7 +69,7 @@ public final class PackDaoImpl implements PackDao {
     }
 
     /** name, author, TotalIcons, Added as parameters 1 to 4. */
-    private static void bindColumns(SupportSQLiteStatement statement, StickerPack2 entity) {
+    private static void bindColumns(SupportSQLiteStatement statement, PackTable entity) {
         statement.bindString(1, entity.name);
         statement.bindString(2, entity.author);
         statement.bindLong(3, entity.stickerCount);
@@ -77,13 +77,13 @@ public final class PackDaoImpl implements PackDao {
     }
 
     @Override
-    public void insert(StickerPack2 pack) {
+    public void insert(PackTable pack) {
         __db.assertNotSuspendingTransaction();
         __db.runInTransaction(() -> __insertionAdapterOfPack.insert(pack));
     }
 
     @Override
-    public void update(StickerPack2 pack) {
+    public void update(PackTable pack) {
         __db.assertNotSuspendingTransaction();
         __db.runInTransaction(() -> {
             __updateAdapterOfPack.handle(pack);
@@ -129,7 +129,7 @@ public final class PackDaoImpl implements PackDao {
     }
 
     @Override
-    public LiveData<List<StickerPack2>> getAllPacks() {
+    public LiveData<List<PackTable>> getAllPacks() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PackTable", 0);
         return __db.getInvalidationTracker().createLiveData(new String[] {"PackTable"}, false, () -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -138,9 +138,9 @@ public final class PackDaoImpl implements PackDao {
                 final int _author = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
                 final int _total = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalIcons");
                 final int _added = CursorUtil.getColumnIndexOrThrow(_cursor, "Added");
-                final List<StickerPack2> _result = new ArrayList<>(_cursor.getCount());
+                final List<PackTable> _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
-                    _result.add(new StickerPack2(_cursor.getString(_name), _cursor.getString(_author),
+                    _result.add(new PackTable(_cursor.getString(_name), _cursor.getString(_author),
                             _cursor.getInt(_total), _cursor.getInt(_added) != 0));
                 }
                 return _result;

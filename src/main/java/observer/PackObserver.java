@@ -11,14 +11,14 @@ import java.util.List;
 
 import app.emoji.detail.StickerPackListAdapter;
 import app.ui.EngineFactory;
-import model.StickerPack2;
+import model.PackTable;
 
 /**
  * Shows the packs from the database in StickerPackList: the empty state when there are none,
  * otherwise the list. A click adds the pending stickers to a pack when there are any, and opens
  * the pack when there are none (no listener).
  */
-public final class PackObserver implements Observer<List<StickerPack2>> {
+public final class PackObserver implements Observer<List<PackTable>> {
     public final StickerPackList packList;
 
     public PackObserver(StickerPackList packList) {
@@ -26,7 +26,7 @@ public final class PackObserver implements Observer<List<StickerPack2>> {
     }
 
     @Override
-    public void onChanged(List<StickerPack2> packs) {
+    public void onChanged(List<PackTable> packs) {
         int empty = packs.isEmpty() ? View.VISIBLE : View.GONE;
         EngineFactory binding = (EngineFactory) packList.binding;
         ((View) binding.configProvider).setVisibility(empty);

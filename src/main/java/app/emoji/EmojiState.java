@@ -11,7 +11,7 @@ import com.zendenia.emojicreater.model.AnimatedEmojisModel;
 import com.zendenia.emojicreater.model.EmojisDetailModel;
 import com.zendenia.emojicreater.model.RemoteConfig;
 
-import model.StickerPack2;
+import model.PackTable;
 
 import picker.CroppedBitmapReceiver;
 
@@ -70,7 +70,7 @@ public final class EmojiState {
     public    static boolean isAppOpenEnabled=true;
     public    static boolean isTutorialShown=true;
 
-    public static StickerPack2 selectedPack ;
+    public static PackTable selectedPack ;
 
 
 

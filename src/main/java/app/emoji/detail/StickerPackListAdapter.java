@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendenia.emoji_creator.emoji_designer.emoji_maker.R;
 
-import model.StickerPack2;
+import model.PackTable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<StickerPa
     * Static, so one value is shared by every instance for as long as the process lives.
     */
    public static boolean firstLoad = true;
-   public final List<StickerPack2> packs;
+   public final List<PackTable> packs;
    public final StickerPackListAdapter.OnPackClickListener listener;
    public final ArrayList<Integer> paths;
    public Context context;
 
-   public StickerPackListAdapter(List<StickerPack2> packs, StickerPackListAdapter.OnPackClickListener listener, ArrayList<Integer> paths) {
+   public StickerPackListAdapter(List<PackTable> packs, StickerPackListAdapter.OnPackClickListener listener, ArrayList<Integer> paths) {
       this.packs = packs;
       this.listener = listener;
       this.paths = paths;
@@ -72,6 +72,6 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<StickerPa
    }
 
    public interface OnPackClickListener {
-      void onPackClick(StickerPack2 pack);
+      void onPackClick(PackTable pack);
    }
 }

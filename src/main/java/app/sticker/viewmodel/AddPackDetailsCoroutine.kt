@@ -2,14 +2,14 @@ package app.sticker.viewmodel
 
 import com.zendenia.emojicreater.database.CreateDatabase
 import model.StickerItem
-import model.StickerPack2
+import model.PackTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddPackDetailsCoroutine(
     private val database: CreateDatabase,
     private val sticker: StickerItem,
-    private val pack: StickerPack2,
+    private val pack: PackTable,
     private val onResult: (String) -> Unit
 ) {
     suspend fun invokeSuspend() {

@@ -2,11 +2,11 @@ package app.sticker.viewmodel
 
 import com.zendenia.emojicreater.database.CreateDatabase
 import model.StickerItem
-import model.StickerPack2
+import model.PackTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, private val sticker: StickerItem, private val pack: StickerPack2, private val onResult: (String) -> Unit
+class AddPackDetailsInsertCoroutine(private val database: CreateDatabase, private val sticker: StickerItem, private val pack: PackTable, private val onResult: (String) -> Unit
 ) {
     suspend fun invokeSuspend() {
         // Inserts the item, then increments the count in memory before saving the pack, so the

@@ -4,14 +4,14 @@ import android.content.Context
 import app.util.AppUtils
 import com.zendenia.emojicreater.database.CreateDatabase
 import model.StickerItem
-import model.StickerPack2
+import model.PackTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddStickersToPackCoroutine(
     private val positions: ArrayList<Int>,
     private val context: Context,
-    private val pack: StickerPack2,
+    private val pack: PackTable,
     private val packName: String,
     private val database: CreateDatabase,
     private val imageSaver: StickerImageSaver,

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util.AppUtils
 import com.zendenia.emojicreater.database.CreateDatabase
 import model.StickerItem
-import model.StickerPack2
+import model.PackTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class CreatePackCoroutine(
     private val database: CreateDatabase,
-    private val pack: StickerPack2,
+    private val pack: PackTable,
     private val resourceIds: ArrayList<Int>, // ✅ indices of default stickers in assets
     private val context: Context,
     private val packName:String,

@@ -2,13 +2,13 @@ package app.sticker.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.zendenia.emojicreater.database.CreateDatabase
-import model.StickerPack2
+import model.PackTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetPackCoroutine(
     private val database: CreateDatabase,
-    private val onLoaded: (LiveData<List<StickerPack2>>) -> Unit
+    private val onLoaded: (LiveData<List<PackTable>>) -> Unit
 ) {
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zendenia.emojicreater.database.CreateDatabase
 import com.zendenia.emojicreater.holder.ImageUtils
 import kotlinx.coroutines.launch
-import model.StickerPack2
+import model.PackTable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -19,14 +19,14 @@ import java.io.IOException
  */
 class StickerImageSaver : ViewModel() {
 
-    fun getOfflineStickerPacks(database: CreateDatabase, onLoaded: (LiveData<List<StickerPack2>>) -> Unit) {
+    fun getOfflineStickerPacks(database: CreateDatabase, onLoaded: (LiveData<List<PackTable>>) -> Unit) {
         viewModelScope.launch { GetPackCoroutine(database, onLoaded).run() }
     }
 
     fun addStickersToPack(
         positions: ArrayList<Int>,
         context: Context,
-        pack: StickerPack2,
+        pack: PackTable,
         path: String,
         database: CreateDatabase,
         onResult: (String) -> Unit
@@ -38,7 +38,7 @@ class StickerImageSaver : ViewModel() {
 
     fun createSavePack(
         database: CreateDatabase,
-        pack: StickerPack2,
+        pack: PackTable,
         positions: ArrayList<Int>,
         context: Context,
         path: String,

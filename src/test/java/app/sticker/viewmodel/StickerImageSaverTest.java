@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import model.StickerItem;
-import model.StickerPack2;
+import model.PackTable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +55,7 @@ public class StickerImageSaverTest {
 
     private void createPack(String name, String path) {
         // As StickerPackList.onNameEntered does it, with the path of a sticker saved by the editor.
-        viewModel.createSavePack(db, new StickerPack2(name, name, 0, false), new ArrayList<>(), app, path, message -> {
+        viewModel.createSavePack(db, new PackTable(name, name, 0, false), new ArrayList<>(), app, path, message -> {
             messages.add(message);
             return Unit.INSTANCE;
         });
@@ -92,7 +92,7 @@ public class StickerImageSaverTest {
     public void addingStickersToAPackUpdatesItsCount() throws Exception {
         createPack("Cats", "/data/sticker1.png");
         awaitMessages(1);
-        StickerPack2 pack = new StickerPack2("Cats", "Cats", 1, false);
+        PackTable pack = new PackTable("Cats", "Cats", 1, false);
 
         viewModel.addStickersToPack(new ArrayList<>(), app, pack, "/data/sticker2.png", db, message -> {
             messages.add(message);
@@ -102,7 +102,7 @@ public class StickerImageSaverTest {
 
         assertEquals("Successfully Added", messages.get(1));
         assertEquals(2, stickersOf("Cats").size());
-        StickerPack2 stored = CreateDatabaseTest.firstValue(db.packDao().getAllPacks()).get(0);
+        PackTable stored = CreateDatabaseTest.firstValue(db.packDao().getAllPacks()).get(0);
         assertEquals(2, stored.stickerCount);
         assertEquals(2, stored.total);
     }

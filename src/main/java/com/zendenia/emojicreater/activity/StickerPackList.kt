@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.EngineFactory
 import app.ui.StickerPackListBinding
 import app.download.PackNameDialog
-import model.StickerPack2 as StickerPack
+import model.PackTable as StickerPack
 import observer.PackObserver
 import toolbar.ToolbarBinding as IncludeBinding
 import app.util.AppUtils

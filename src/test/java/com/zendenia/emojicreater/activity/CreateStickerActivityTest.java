@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
 
 import app.emoji.EmojiState;
 import app.emoji.detail.IconAdapter;
-import model.StickerPack2;
+import model.PackTable;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerActivityTest {
@@ -171,7 +171,7 @@ public class CreateStickerActivityTest {
         CreateDatabase database = androidx.room.Room.databaseBuilder(RuntimeEnvironment.getApplication(), CreateDatabase.class, "Emoji Maker")
                 .fallbackToDestructiveMigration().allowMainThreadQueries().build();
         CreateDatabase.instance = database;
-        StickerPack2 pack = new StickerPack2("Faces", "me", 2, false);
+        PackTable pack = new PackTable("Faces", "me", 2, false);
         database.packDao().insert(pack);
         EmojiState.selectedPack = pack;
 

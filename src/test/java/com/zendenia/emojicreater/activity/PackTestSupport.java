@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import model.StickerItem;
-import model.StickerPack2;
+import model.PackTable;
 
 /** The packs' database and sticker files the pack screens' tests start from. */
 abstract class PackTestSupport {
@@ -64,8 +64,8 @@ abstract class PackTestSupport {
     }
 
     /** A pack of the user's with the given number of sticker rows, each with its file. */
-    StickerPack2 storePack(String name, int count) throws Exception {
-        StickerPack2 pack = new StickerPack2(name, name, count, false);
+    PackTable storePack(String name, int count) throws Exception {
+        PackTable pack = new PackTable(name, name, count, false);
         db().packDao().insert(pack);
         for (int i = 0; i < count; i++) {
             db().packDetailsDao().insert(new StickerItem(0, name,

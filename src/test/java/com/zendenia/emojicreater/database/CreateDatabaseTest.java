@@ -20,7 +20,7 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import model.StickerItem;
-import model.StickerPack2;
+import model.PackTable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +70,7 @@ public class CreateDatabaseTest {
 
     @Test
     public void packWithStickersIsReadBackThroughTheDaos() throws Exception {
-        StickerPack2 pack = new StickerPack2("Cats", "Cats", 0, false);
+        PackTable pack = new PackTable("Cats", "Cats", 0, false);
         db.packDao().insert(pack);
         db.packDetailsDao().insert(new StickerItem(0, pack.getId(), "/data/one.png"));
         db.packDetailsDao().insert(new StickerItem(0, pack.getId(), "/data/two.png"));
@@ -78,7 +78,7 @@ public class CreateDatabaseTest {
         db.packDao().update(pack);
         db.packDetailsDao().insert(new StickerItem(0, "Dogs", "/data/dog.png"));
 
-        List<StickerPack2> packs = firstValue(db.packDao().getAllPacks());
+        List<PackTable> packs = firstValue(db.packDao().getAllPacks());
         assertEquals(1, packs.size());
         assertEquals("Cats", packs.get(0).name);
         assertEquals(2, packs.get(0).total);
@@ -96,7 +96,7 @@ public class CreateDatabaseTest {
 
     @Test
     public void deletingOneStickerTakesItOffItsPacksCount() throws Exception {
-        db.packDao().insert(new StickerPack2("Cats", "Cats", 2, false));
+        db.packDao().insert(new PackTable("Cats", "Cats", 2, false));
         db.packDetailsDao().insert(new StickerItem(0, "Cats", "/data/one.png"));
         db.packDetailsDao().insert(new StickerItem(0, "Cats", "/data/two.png"));
 
@@ -116,8 +116,8 @@ public class CreateDatabaseTest {
         File two = new File(app.getFilesDir(), "two.png");
         assertTrue(one.createNewFile());
         assertTrue(two.createNewFile());
-        db.packDao().insert(new StickerPack2("Cats", "Cats", 2, false));
-        db.packDao().insert(new StickerPack2("Dogs", "Dogs", 0, false));
+        db.packDao().insert(new PackTable("Cats", "Cats", 2, false));
+        db.packDao().insert(new PackTable("Dogs", "Dogs", 0, false));
         db.packDetailsDao().insert(new StickerItem(0, "Cats", one.getPath()));
         db.packDetailsDao().insert(new StickerItem(0, "Cats", two.getPath()));
         List<StickerItem> stickers = firstValue(db.packDetailsDao().getByPackId("Cats"));
@@ -126,7 +126,7 @@ public class CreateDatabaseTest {
                 (scope, continuation) -> new UpdatePackCoroutine(stickers, db, "Cats").run(continuation));
 
         assertTrue(firstValue(db.packDetailsDao().getByPackId("Cats")).isEmpty());
-        List<StickerPack2> packs = firstValue(db.packDao().getAllPacks());
+        List<PackTable> packs = firstValue(db.packDao().getAllPacks());
         assertEquals(1, packs.size());
         assertEquals("Dogs", packs.get(0).name);
         assertFalse(one.exists());

@@ -3,7 +3,7 @@ package model;
 /**
  * A row of PackTable (CreateDatabase_Impl): a sticker pack of the user's, keyed by its name.
  */
-public class StickerPack2 {
+public class PackTable {
     public String name;
     public String author;
     /** Column TotalIcons. */
@@ -13,7 +13,7 @@ public class StickerPack2 {
     /** TotalIcons as the pack list reads it; set with stickerCount when the row is built. */
     public int total;
 
-    public StickerPack2(String name, String author, int stickerCount, boolean added) {
+    public PackTable(String name, String author, int stickerCount, boolean added) {
         this.name = name;
         this.author = author;
         this.stickerCount = stickerCount;
