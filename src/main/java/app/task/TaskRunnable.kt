@@ -67,8 +67,8 @@ class TaskRunnable private constructor(val kind: Int, val first: Any, val second
         policy.b.a(sessionResult)
       }
       1 -> {
-        var videoEmojisAdapter: g1.r_2 = this.first as g1.r_2
-        videoEmojisAdapter.c.onQuery(this.second as String, ArrayList<Any>(0))
+        var queryLoggingDatabase: g1.r_2 = this.first as g1.r_2
+        queryLoggingDatabase.c.onQuery(this.second as String, ArrayList<Any>(0))
       }
       2 -> {
         var audioManagerImpl = first as com.applovin.exoplayer2.b.g_2.a_2
