@@ -51,14 +51,13 @@ public final class StickerMenuClickListener implements View.OnClickListener {
                 CreateStickerActivity act = activity;
                 g_2.f(act, "this$0");
                 Dialog dialog = new Dialog(act, R.style.DialogStyle);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView, or the platform throws.
+                // The no-title feature must be requested before setContentView, or the platform
+                // throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Color 0 is fully transparent, so only the delete_dialog layout's own
-                    // background shows.
+                    // A transparent window, so only the delete_dialog layout's own background shows.
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 

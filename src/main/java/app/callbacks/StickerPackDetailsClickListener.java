@@ -56,8 +56,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 StickerPackDetails this$0 = details;
 
                 Dialog dialog = new Dialog(this$0, R.style.DialogStyle);
-                // Feature 1 is Window.FEATURE_NO_TITLE. The transparent ColorDrawable leaves the
-                // dialog layout to draw its own background.
+                // The transparent ColorDrawable leaves the dialog layout to draw its own background.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.delete_dialog);
                 Window window = dialog.getWindow();

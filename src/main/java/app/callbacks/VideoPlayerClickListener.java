@@ -48,8 +48,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                     if (uri != null) {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/mp4");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
-                        // the shared content uri.
+                        // The read grant lets the chosen app read the shared content uri.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra("android.intent.extra.SUBJECT", "Emoji Creator");
                         intent.putExtra("android.intent.extra.STREAM", uri);

@@ -65,8 +65,7 @@ public final class ImagePreviewDialog extends Dialog {
         this.setContentView(R.layout.view_image);
         Window window = this.getWindow();
         if (window != null) {
-            // Color 0 is fully transparent, so only the layout's own shapes are visible around the
-            // image.
+            // A transparent window, so only the layout's own shapes are visible around the image.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ImageView image = this.findViewById(R.id.image);
