@@ -43,40 +43,39 @@ public class ImageUtils {
                 e.printStackTrace();
             }
         }
-        // The orientation is read from a file path: the queried DATA column, or the URI's own path
-        // when there is no cursor. A provider with no DATA value gives no path, so it is read from
-        // the image's stream instead.
-        String imagePath = null;
-        String[] filePathColm = {MediaStore.Images.Media.DATA};
+        // ImageDecoder applies the stored orientation itself, so it is read only for the older
+        // decode path: from a file path (the queried DATA column, or the URI's own path when there
+        // is no cursor), or from the image's stream when a provider gives no DATA value.
+        int orientation = ExifInterface.ORIENTATION_UNDEFINED;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            String imagePath = null;
+            String[] filePathColm = {MediaStore.Images.Media.DATA};
 
-        Cursor cursor = null;
-        try {
-            cursor = mainContext.getContentResolver().query(imagesUri, filePathColm, null, null, null);
-            if (cursor != null) {
-                int columnIndex = cursor.getColumnIndex(filePathColm[0]);
-                if (columnIndex >= 0 && cursor.moveToFirst()) {
-                    imagePath = cursor.getString(columnIndex);
+            Cursor cursor = null;
+            try {
+                cursor = mainContext.getContentResolver().query(imagesUri, filePathColm, null, null, null);
+                if (cursor != null) {
+                    int columnIndex = cursor.getColumnIndex(filePathColm[0]);
+                    if (columnIndex >= 0 && cursor.moveToFirst()) {
+                        imagePath = cursor.getString(columnIndex);
+                    }
+                } else {
+                    imagePath = imagesUri.getPath();
                 }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+            ExifInterface exif;
+            if (imagePath != null) {
+                exif = new ExifInterface(imagePath);
             } else {
-                imagePath = imagesUri.getPath();
+                try (InputStream imageStream = mainContext.getContentResolver().openInputStream(imagesUri)) {
+                    exif = new ExifInterface(imageStream);
+                }
             }
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        ExifInterface exif;
-        if (imagePath != null) {
-            exif = new ExifInterface(imagePath);
-        } else {
-            try (InputStream imageStream = mainContext.getContentResolver().openInputStream(imagesUri)) {
-                exif = new ExifInterface(imageStream);
-            }
-        }
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-        // ImageDecoder has already applied the stored orientation, so it is not applied twice.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            orientation = ExifInterface.ORIENTATION_UNDEFINED;
+            orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         }
 
         Matrix rotatedMatrix = new Matrix();
